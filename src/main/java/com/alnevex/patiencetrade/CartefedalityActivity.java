@@ -1,0 +1,63 @@
+package com.alnevex.patiencetrade;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+
+public class CartefedalityActivity extends AppCompatActivity {
+    ImageView qrCodeImageView;
+
+    EditText editText;
+    Button generateButton;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_cartefedality);
+
+
+        qrCodeImageView = findViewById(R.id.qrCodeImageView);
+       String langue= getSharedPreferences("lang", MODE_PRIVATE)
+                .getString("langue", null);
+
+        // Récupération des données de connexion et autres données nécessaires
+        SharedPreferences loginPreferences = getSharedPreferences("Login", MODE_PRIVATE);
+        String clientId = loginPreferences.getString("id_client", null);
+        String clientNom = loginPreferences.getString("nom", null);
+        String clientUsername = loginPreferences.getString("username", null);
+        String credits = loginPreferences.getString("credits", null);
+        String produits = loginPreferences.getString("cofficien", null);
+        String solde = loginPreferences.getString("point", null);
+        String clientNomArabe = loginPreferences.getString("nomarab", null);
+
+        if(!clientId.isEmpty()){
+            try {
+                // Encode the client id as a QR code
+                String text = clientId;
+                MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+                BitMatrix bitMatrix = multiFormatWriter.encode(text, BarcodeFormat.QR_CODE, 400, 400);
+
+                BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+                Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
+
+                qrCodeImageView.setImageBitmap(bitmap);
+            } catch (WriterException e) {
+                // Handle WriterException
+                e.printStackTrace();
+            }
+        }
+
+    }
+}
