@@ -595,33 +595,33 @@ Button  comment ;
                 commentpayer.add(String.valueOf(ava12moisnet));
                 commentpayer.add(String.valueOf(par12moisnet*100));
 
-                double mois18 = Double.valueOf(produit.get(9)) * 124 / 100;
+                double mois18 = Double.valueOf(produit.get(9)) * 132 / 100;
                 mois18 = mois18 / 100;
                 int mois18int = (int) mois18;
                 double pri18mois = mois18int * 100;
                 double ava3mois4 = pri18mois * 20 / 100;
-                double par18mois = (pri18mois - ava3mois4) / 12;
+                double par18mois = (pri18mois - ava3mois4) / 18;
                 par18mois = par18mois / 100;
                 int par18moisnet = (int) par18mois;
-                double ava18moisnet = pri18mois - (par18moisnet * 12) * 100;
+                double ava18moisnet = pri18mois - (par18moisnet * 18) * 100;
 
-                commentpayer.add(String.valueOf(pri12mois));
-                commentpayer.add(String.valueOf(ava12moisnet));
-                commentpayer.add(String.valueOf(par12moisnet*100));
+                commentpayer.add(String.valueOf(pri18mois));
+                commentpayer.add(String.valueOf(ava18moisnet));
+                commentpayer.add(String.valueOf(par18moisnet*100));
 
-                double mois24 = Double.valueOf(produit.get(9)) * 124 / 100;
+                double mois24 = Double.valueOf(produit.get(9)) * 140 / 100;
                 mois24 = mois24 / 100;
-                int mois24int = (int) mois12;
-                double pri24mois = mois12int * 100;
+                int mois24int = (int) mois24;
+                double pri24mois = mois24int * 100;
                 double ava3mois5 = pri24mois * 20 / 100;
-                double par24mois = (pri12mois - ava3mois5) / 12;
+                double par24mois = (pri24mois - ava3mois5) / 24;
                 par24mois = par24mois / 100;
-                int par24moisnet = (int) par12mois;
-                double ava24moisnet = pri12mois - (par12moisnet * 12) * 100;
+                int par24moisnet = (int) par24mois;
+                double ava24moisnet = pri24mois - (par24moisnet * 24) * 100;
 
-                commentpayer.add(String.valueOf(pri12mois));
-                commentpayer.add(String.valueOf(ava12moisnet));
-                commentpayer.add(String.valueOf(par12moisnet*100));
+                commentpayer.add(String.valueOf(pri24mois));
+                commentpayer.add(String.valueOf(ava24moisnet));
+                commentpayer.add(String.valueOf(par24moisnet*100));
 
                 double par03mois = (pri3mois) / 4;
                 par03mois = par03mois / 100;
@@ -660,19 +660,19 @@ Button  comment ;
                 commentpayer.add(String.valueOf(ava012moisnet));
                 commentpayer.add(String.valueOf(par012moisnet*100));
 
-                double par018mois = (pri18mois) / 13;
+                double par018mois = (pri18mois) / 19;
                 par018mois = par018mois / 100;
                 int par018moisnet = (int) par018mois;
-                double ava018moisnet = pri12mois - (par018moisnet * 13) * 100;
+                double ava018moisnet = pri18mois - (par018moisnet * 19) * 100;
 
                 commentpayer.add(String.valueOf(pri18mois));
                 commentpayer.add(String.valueOf(ava018moisnet));
                 commentpayer.add(String.valueOf(par018moisnet*100));
 
-                double par024mois = (pri24mois) / 13;
+                double par024mois = (pri24mois) / 25;
                 par024mois = par024mois / 100;
                 int par024moisnet = (int) par024mois;
-                double ava024moisnet = pri24mois - (par024moisnet * 13) * 100;
+                double ava024moisnet = pri24mois - (par024moisnet * 25) * 100;
 
                 commentpayer.add(String.valueOf(pri24mois));
                 commentpayer.add(String.valueOf(ava024moisnet));
@@ -1336,7 +1336,7 @@ selecte_inser_prix_lebell(client,str);
 
 
     private void suprimer_like_visiteur(final String tel , final String codepcc) {
-        String URL = "https://store.example/app/ajouter_like_visiteurs.php";
+        String URL = "https://store.example/app/suprimer_like_visiteures.php";
 
         HashMap<String, String> map = new HashMap<>();
         map.put("ntel", tel);

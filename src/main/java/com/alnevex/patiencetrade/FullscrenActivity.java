@@ -536,7 +536,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("ntel", Telvisiteur);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/suprimer_like_visiteure.php", mapp4);
+        String urll = parser.makeHttpRequest("https://shop.example/app/ajouter_like_visiteurs.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -655,7 +655,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("ntel", Tel_visiteur);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/ajouter_like_visiteurs.php", mapp4);
+        String urll = parser.makeHttpRequest("https://shop.example/app/suprimer_like_visiteures.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override

@@ -173,9 +173,9 @@ public class InformationActivity extends AppCompatActivity {
                                     Ed3.putString("nomarab", employee.getString("nomarab"));
                                     Ed3.putString("definition", employee.getString("definition"));
                                     Ed3.putString("email", employee.getString("email"));
-                                    Ed3.putString("mob", employee.getString("mob"));
-                                    Ed3.putString("adress", employee.getString("adress"));
-                                    Ed3.putString("tel", employee.getString("tel"));
+                                    Ed3.putString("tel", employee.getString("mob"));
+                                    Ed3.putString("adresse", employee.getString("adress"));
+                                    Ed3.putString("tel2", employee.getString("tel"));
                                     Ed3.commit();
                                     InformationActivity.this.email.setText(employee.getString("email"));
                                     InformationActivity.this.tel.setText(employee.getString("mob"));

@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
 
-            setContentView(R.layout.fragment_logine);
+            setContentView(R.layout.activity_main);
         }
   mess=findViewById(R.id.mess);
 
@@ -158,6 +158,7 @@ public class MainActivity extends AppCompatActivity {
                                         }else{
 
                                              selectedFragment = new LogineFragment();
+                                             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container , selectedFragment).commit();
 
                                         }
                                         bottomNavigationView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {

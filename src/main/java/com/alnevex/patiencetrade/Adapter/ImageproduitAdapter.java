@@ -96,20 +96,16 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
                     // With "0" at index 4 the tap does nothing.
                     if (!categorie.get(4).equals("0")){
 
-                    // produit is mProduit itself, so each tap appends three more entries: the
-                    // video id, the file name and index 3. The "id" extra takes element 0 of that
-                    // shared list, and the whole list is sent as "array".
-                    produit.add(categorie.get(4));
-                    produit.add(categorie.get(1));
-                    produit.add(categorie.get(3));
+                    // The row's first 22 entries, then the video where a video row holds it:
+                    // 22 the video, 23 the file name, 24 index 3.
+                    ArrayList<String> listOfStrings = new ArrayList<String>(produit.subList(0, 22));
+                    listOfStrings.add(categorie.get(4));
+                    listOfStrings.add(categorie.get(1));
+                    listOfStrings.add(categorie.get(3));
 
                     Intent i = new Intent(mContext, FullscrenActivity.class);
 
                     i.putExtra("id", produit.get(0));
-                    // The entries are copied into an ArrayList because putStringArrayListExtra
-                    // needs that type, while produit is declared as a List.
-                    ArrayList<String> listOfStrings = new ArrayList<String>(produit.size());
-                    listOfStrings.addAll(produit);
 
                     i.putStringArrayListExtra("array", listOfStrings);
 

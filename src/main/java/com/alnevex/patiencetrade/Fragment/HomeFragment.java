@@ -297,6 +297,8 @@ public class HomeFragment extends Fragment {
                         page = 0;
                         limite = 10;
                         tr = 0;
+                        postLists.clear();
+                        produitAdapter.notifyDataSetChanged();
 
                         try {
                             if(client!=null) {
@@ -1011,7 +1013,7 @@ try {
                             registerpub.add(mapp);
 
                         }
-                        pubAdapter.notifyDataSetChanged();
+                        recycler_evenement.getAdapter().notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -301,6 +301,8 @@ catch (Exception e){
                             page=0;
                             limite=10;
                             tr=0;
+                            postLists.clear();
+                            produitAdapter.notifyDataSetChanged();
                             try {
                                 if (client!=null) {
 
@@ -1090,7 +1092,7 @@ String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_v
                                     mapp.add(employee.getString("dat"));
                                     registerpub.add(mapp);}
 
-                                pubAdapter.notifyDataSetChanged();
+                                recycler_evenement.getAdapter().notifyDataSetChanged();
 
                             }
 

@@ -1186,6 +1186,7 @@ mapp.add(employee.getString("codepc"));
                         mapp.add(employee.getString("achat"));//21
                         mapp.add("3");//22 ajout au panier
                         mapp.add(employee.getString("qut"));//23
+                        totalc+=Double.valueOf(employee.getString("prix"))*Double.valueOf(employee.getString("qut"));
                         mapp.add("0");//24
                         mapp.add("");//25
                             postLists.add(mapp);
@@ -1325,7 +1326,6 @@ total.setVisibility(View.GONE);
 
                     if (success == 1) {
                         progressBar.setVisibility(View.VISIBLE);
-                        totalc=0;
                         for (int i = 0; i < jsonArray.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = jsonArray.getJSONObject(i);
@@ -1354,6 +1354,7 @@ total.setVisibility(View.GONE);
                             mapp.add(employee.getString("achat"));//21
                             mapp.add("3");//22 ajout au panier
                             mapp.add(employee.getString("qut"));//23
+                            totalc+=Double.valueOf(employee.getString("prix"))*Double.valueOf(employee.getString("qut"));
                             mapp.add("0");//24
                             mapp.add("");//25
 

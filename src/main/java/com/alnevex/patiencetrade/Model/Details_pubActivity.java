@@ -363,6 +363,10 @@ public class Details_pubActivity extends AppCompatActivity {
 
                                 mapp52.add(employee.getString("desiganationarab"));
                                 mapp52.add(employee.getString("livraisonarab"));
+                                // Detailsproduit reads likes at 20 and achat at 21: none known here.
+                                mapp52.add("0");
+                                mapp52.add("0");
+                                mapp52.add("0");
 
                                 Intent intent = new Intent(Details_pubActivity.this, Detailsproduit.class);
                                 intent.putExtra("id",  mapp52.get(0));

@@ -147,7 +147,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
                             if (success==1) {
 
                                 // The list is positional: 0 codepc, 7 designation, 9 prix, 18
-                                // livraisonarab, 19 entries per row. Reordering these adds shifts
+                                // livraisonarab, 22 entries per row. Reordering these adds shifts
                                 // every index the receiver gets.
                                 for (int j = 0; j < course.length(); j++) {
                                     JSONObject obj = course.getJSONObject(j);
@@ -170,6 +170,10 @@ public class Fullscren_pubActivity extends AppCompatActivity {
                                     mapp52.add(obj.getString("caracterstiquearab"));
                                     mapp52.add(obj.getString("desiganationarab"));
                                     mapp52.add(obj.getString("livraisonarab"));
+                                    // Detailsproduit reads likes at 20 and achat at 21: none known here.
+                                    mapp52.add("0");
+                                    mapp52.add("0");
+                                    mapp52.add("0");
 
 
 
