@@ -20,10 +20,23 @@ public final class Backend {
      */
     public static void start() {
         try {
-            ClassLoader.getSystemClassLoader().loadClass("StubBackend").getMethod("startOnce").invoke(null);
+            stub().getMethod("startOnce").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the stand-in backend did not start", e);
         }
+    }
+
+    /** Sets field to value in every record of the stand-in's table (e.g. the version it serves). */
+    public static void set(String table, String field, String value) {
+        try {
+            stub().getMethod("set", String.class, String.class, String.class).invoke(null, table, field, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Class<?> stub() throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass("StubBackend");
     }
 
     /**

@@ -1,13 +1,19 @@
 package com.alnevex.patiencetrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +23,28 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LOGINTest {
 
-    /** Starts the app as Android does: the manifest's launcher activity, which shows the login form. */
+    @Before
+    public void startBackend() {
+        Backend.start();
+    }
+
+    /** Starts the app as Android does: the manifest's launcher activity. */
     static Activity launch() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    static SharedPreferences login() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Login", Context.MODE_PRIVATE);
+    }
+
+    static void logIn(Activity screen, String mail, String pass) {
+        screen.<EditText>findViewById(R.id.mail).setText(mail);
+        screen.<EditText>findViewById(R.id.pass).setText(pass);
+        screen.findViewById(R.id.login).performClick();
     }
 
     @Test
@@ -35,5 +56,47 @@ public class LOGINTest {
         Button login = activity.findViewById(R.id.login);
         assertEquals(View.VISIBLE, login.getVisibility());
         assertEquals("دخول", login.getText().toString());
+    }
+
+    @Test
+    public void loginStoresTheUserAndOpensTheShell() throws Exception {
+        Activity activity = launch();
+        Backend.settle(500);
+        logIn(activity, "amine", "amine123");
+        Backend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("101", login().getString("id_user", null));
+        assertEquals("1", login().getString("id_client", null));
+        assertEquals("15000.50", login().getString("credits", null));
+    }
+
+    @Test
+    public void refusedCredentialsStayOnLogin() throws Exception {
+        Activity activity = launch();
+        Backend.settle(500);
+        login().edit().putString("nom", "stale").commit();
+        logIn(activity, "amine", "wrong");
+        // A refused login clears whatever "Login" held.
+        Backend.waitFor(() -> login().getString("nom", null) == null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void storedUserIsForwardedAndRefreshed() throws Exception {
+        login().edit().putString("id_user", "101").putString("credits", "0").commit();
+        Activity activity = launch();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Backend.waitFor(() -> "15000.50".equals(login().getString("credits", null)));
+        assertEquals("1", login().getString("id_client", null));
+    }
+
+    @Test
+    public void storedUserTheBackendNoLongerKnowsIsLoggedOut() throws Exception {
+        login().edit().putString("id_user", "999").commit();
+        launch();
+        Backend.waitFor(() -> login().getString("id_user", null) == null);
     }
 }
