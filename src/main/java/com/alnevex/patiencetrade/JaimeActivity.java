@@ -218,7 +218,7 @@ public class JaimeActivity extends AppCompatActivity {
             int yy=0;
             List<String> gg1 = new ArrayList<>();
             gg1 = postLists.get(Integer.parseInt(posi));
-            if ((codepc.equals(gg1.get(0)))&&(!(achat.equals("3")))){
+            if ((gg1.get(0).equals(codepc))&&(!(achat.equals("3")))){
                 gg1.set(21,achat);
                 postLists.remove(Integer.parseInt(posi));
                 postLists.add(Integer.parseInt(posi),gg1);
@@ -292,6 +292,8 @@ public class JaimeActivity extends AppCompatActivity {
                             map.add(19,"0");
                             map.add(20,employee.getString("likes"));
                             map.add(21,employee.getString("achat"));
+                            map.add(22,"4");
+                            map.add(23,"0");
 
                             produitAdapter.addItems(map,Integer.parseInt(limit)-1);
                         }

@@ -108,8 +108,8 @@ public class ProfileFragment extends Fragment {
      */
     int modd=4;
     /**
-     * Basis of the plans built by the confermer button. checkFollowing and checkFollowing_position
-     * reset it to 0 on every successful page, and nothing in this class adds to it.
+     * Basis of the plans built by the confermer button: the sum of prix * qut of the orders listed.
+     * checkFollowing resets it with the first page, and checkFollowing_position adds each later page.
      */
     private double totalc=0;
     private TextView lik,com_2,vers,fac,total;
