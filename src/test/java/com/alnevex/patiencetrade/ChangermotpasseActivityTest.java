@@ -1,0 +1,80 @@
+package com.alnevex.patiencetrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.alnevex.patiencetrade.Fragment.LogineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangermotpasseActivityTest {
+
+    /**
+     * From the profile panel's `motpasse`: the change is confirmed and closes the screen; logged out, the new password
+     * logs in. The seed's password is then set back through the same screen, for the other tests.
+     */
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() {
+        ShellSteps.logIn("4", "104", "nadia", "Nadia Ait Ali", "4");
+        Intent intent = ShellSteps.fromProfilePanel(ShellSteps.startMain(null), R.id.motpasse);
+        ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class, intent).setup().get();
+        submit(change, "nadia123", "Nadia-2026", "Nadia-2026");
+        Backend.waitFor(() -> "Mot de passe modifié".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(change.isFinishing());
+
+        ShellSteps.prefs("Login").edit().clear().commit();
+        Fragment login = ShellSteps.shown(ShellSteps.startMain(null));
+        logIn(login, "Nadia-2026");
+        Backend.waitFor(() -> "4".equals(ShellSteps.prefs("Login").getString("id_client", null)));
+
+        ChangermotpasseActivity back = Robolectric.buildActivity(ChangermotpasseActivity.class, intent).setup().get();
+        submit(back, "Nadia-2026", "nadia123", "nadia123");
+        Backend.waitFor(back::isFinishing);
+    }
+
+    /** Empty or unequal fields are refused on the spot; a wrong old password by the backend; the screen stays. */
+    @Test
+    public void refusedChangesSayWhy() {
+        ShellSteps.logIn("2", "102", "sarah", "Sarah Khelifi", "2");
+        Intent intent = ShellSteps.fromProfilePanel(ShellSteps.startMain(null), R.id.motpasse);
+        ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class, intent).setup().get();
+
+        submit(change, "", "neuf-2026", "neuf-2026");
+        assertEquals("Erreur", ShadowToast.getTextOfLatestToast());
+        submit(change, "sarah123", "", "");
+        assertEquals("Erreur", ShadowToast.getTextOfLatestToast());
+        submit(change, "sarah123", "neuf-2026", "neuf-2027");
+        assertEquals("Erreur", ShadowToast.getTextOfLatestToast());
+
+        submit(change, "pas-le-bon", "neuf-2026", "neuf-2026");
+        Backend.waitFor(() -> "Mot de passe incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(change.isFinishing());
+    }
+
+    private static void submit(ChangermotpasseActivity change, String old, String neuf, String confirmation) {
+        change.<EditText>findViewById(R.id.encien).setText(old);
+        change.<EditText>findViewById(R.id.neuveau).setText(neuf);
+        change.<EditText>findViewById(R.id.conferm).setText(confirmation);
+        ShadowToast.reset();
+        change.findViewById(R.id.modifier).performClick();
+    }
+
+    /** The logged-out shell's LogineFragment, with nadia's username. */
+    private static void logIn(Fragment login, String password) {
+        assertTrue(login instanceof LogineFragment);
+        login.requireView().<EditText>findViewById(R.id.mail).setText("nadia");
+        login.requireView().<EditText>findViewById(R.id.pass).setText(password);
+        login.requireView().findViewById(R.id.login).performClick();
+    }
+}
