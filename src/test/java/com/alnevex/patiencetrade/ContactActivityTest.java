@@ -1,0 +1,69 @@
+package com.alnevex.patiencetrade;
+
+import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Adapter.ShowroomAdapter;
+import com.alnevex.patiencetrade.Fragment.HomeFragment;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactActivityTest {
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+    }
+
+    /** Taps Home's contacte and opens the showroom list it starts, once both showrooms are listed. */
+    static ContactActivity openContact() {
+        amine();
+        MainActivity shell = openShell();
+        shown(shell, HomeFragment.class).getView().findViewById(R.id.contacte).performClick();
+        ContactActivity contact = open(ContactActivity.class, started(shell));
+        waitForRows(contact.findViewById(R.id.recycler_evenement), 2);
+        return contact;
+    }
+
+    static List<String> showroom(ContactActivity contact, int i) {
+        return ((ShowroomAdapter) contact.<RecyclerView>findViewById(R.id.recycler_evenement).getAdapter()).mShowroom.get(i);
+    }
+
+    @Test
+    public void listsTheShowroomsWithTheirPhotosAndATappedPhotoBecomesTheBigOne() {
+        ContactActivity contact = openContact();
+        assertEquals("اكتشف صالات العرض الخاصة بنا، أينما كنت", text(contact.getWindow().getDecorView(), R.id.soustxt));
+        RecyclerView showrooms = contact.findViewById(R.id.recycler_evenement);
+        View alger = row(showrooms, 0);
+        assertEquals("Showroom Alger Centre", text(alger, R.id.nom));
+        assertEquals("www.shop.example", text(alger, R.id.webtexte));
+        RecyclerView algerPhotos = alger.findViewById(R.id.recycler_evenement3);
+        waitForRows(algerPhotos, 3);
+        View oran = row(showrooms, 1);
+        assertEquals(View.GONE, oran.findViewById(R.id.webtexte).getVisibility());
+        RecyclerView oranPhotos = oran.findViewById(R.id.recycler_evenement3);
+        waitForRows(oranPhotos, 1);
+
+        assertEquals("showroom1.jpg", showroom(contact, 0).get(8));
+        row(algerPhotos, 1).findViewById(R.id.image_categorie).performClick();
+        assertEquals("sr1_b.jpg", showroom(contact, 0).get(8));
+        row(oranPhotos, 0).findViewById(R.id.image_categorie).performClick();
+        assertEquals("sr2_a.jpg", showroom(contact, 1).get(8));
+        assertEquals("sr1_b.jpg", showroom(contact, 0).get(8));
+
+        alger = row(showrooms, 0);
+        alger.findViewById(R.id.adresse).performClick();
+        Intent maps = started(contact);
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("https://maps.app.goo.gl/alger", maps.getDataString());
+        alger.findViewById(R.id.webtexte).performClick();
+        assertEquals("http://www.shop.example", started(contact).getDataString());
+    }
+}

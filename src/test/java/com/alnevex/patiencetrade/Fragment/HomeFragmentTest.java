@@ -1,0 +1,173 @@
+package com.alnevex.patiencetrade.Fragment;
+
+import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Adapter.ProduitAdapter;
+import com.alnevex.patiencetrade.AddActivity;
+import com.alnevex.patiencetrade.Backend;
+import com.alnevex.patiencetrade.Detailsproduit;
+import com.alnevex.patiencetrade.MainActivity;
+import com.alnevex.patiencetrade.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+    }
+
+    /** The codepc of each row the feed holds. */
+    static List<String> codes(RecyclerView feed) {
+        List<String> codes = new ArrayList<>();
+        for (List<String> row : ((ProduitAdapter) feed.getAdapter()).mProduit) {
+            codes.add(row.get(0));
+        }
+        return codes;
+    }
+
+    /** The seed's products P(100 + from) to P(100 + to), in feed order. */
+    static List<String> codes(int from, int to) {
+        List<String> codes = new ArrayList<>();
+        for (int i = from; i <= to; i++) {
+            codes.add("P" + (100 + i));
+        }
+        return codes;
+    }
+
+    @Test
+    public void clientFeedGrowsByPagesOfTenAndACardOpensDetailsproduit() {
+        amine();
+        language("francais");
+        MainActivity shell = openShell();
+        View screen = shown(shell, HomeFragment.class).getView();
+        RecyclerView feed = screen.findViewById(R.id.recycler_view);
+        waitForRows(feed, 10);
+        assertEquals("Smartphone Atlas A5 128 Go", text(row(feed, 0), R.id.designation));
+        assertEquals(R.drawable.ic_favv, drawable(row(feed, 3).findViewById(R.id.like)));
+        assertEquals(R.drawable.ic_favori, drawable(row(feed, 5).findViewById(R.id.like)));
+        assertEquals(View.GONE, screen.findViewById(R.id.addproduit).getVisibility());
+
+        scrollToBottom(screen);
+        waitForRows(feed, 20);
+        scrollToBottom(screen);
+        waitForRows(feed, 27);
+        assertEquals(codes(1, 27), codes(feed));
+        assertEquals("Ordinateur portable Atlas Book 15", text(row(feed, 17), R.id.designation));
+        assertEquals(R.drawable.ic_favori, drawable(row(feed, 17).findViewById(R.id.like)));
+        scrollToBottom(screen);
+        Backend.waitFor(() -> screen.findViewById(R.id.id_progress_bar).getVisibility() == View.GONE);
+        assertEquals(27, feed.getAdapter().getItemCount());
+
+        row(feed, 0).findViewById(R.id.poste_image).performClick();
+        Intent details = started(shell);
+        assertEquals("P101", details.getStringExtra("id"));
+        assertEquals(26, details.getStringArrayListExtra("array").size());
+        assertEquals("0", shell.getSharedPreferences("position", Context.MODE_PRIVATE).getString("posi", null));
+        Detailsproduit product = open(Detailsproduit.class, details);
+        assertEquals("REF :P101", text(product.getWindow().getDecorView(), R.id.ref));
+        assertEquals("Smartphone Atlas A5 128 Go", text(product.getWindow().getDecorView(), R.id.designation));
+    }
+
+    @Test
+    public void searchShowsTheMatchesAndAClearedSearchBringsBackOnlyTheFeed() {
+        amine();
+        language("francais");
+        View screen = shown(openShell(), HomeFragment.class).getView();
+        RecyclerView feed = screen.findViewById(R.id.recycler_view);
+        waitForRows(feed, 10);
+        EditText bar = screen.findViewById(R.id.search_bar);
+
+        bar.setText("rien de tel");
+        screen.findViewById(R.id.recherche).performClick();
+        Backend.waitFor(() -> screen.findViewById(R.id.id_progress_bar).getVisibility() == View.GONE);
+        assertEquals(0, feed.getAdapter().getItemCount());
+
+        bar.setText("smartphone");
+        screen.findViewById(R.id.recherche).performClick();
+        waitForRows(feed, 3);
+        assertEquals(codes(1, 3), codes(feed));
+        assertEquals("En Stock", text(row(feed, 0), R.id.Prix));
+        assertEquals("Hors Stock", text(row(feed, 1), R.id.Prix));
+        scrollToBottom(screen);
+        Backend.settle(300);
+        assertEquals(3, feed.getAdapter().getItemCount());
+
+        bar.setText("");
+        screen.<NestedScrollView>findViewById(R.id.scroll_view).scrollTo(0, 0);
+        waitForRows(feed, 10);
+        Backend.settle(300);
+        assertEquals(codes(1, 10), codes(feed));
+    }
+
+    @Test
+    public void bellShowsUnreadNotificationsAndTappingOneMarksItRead() {
+        logIn("3", "103", "yacine", "1");
+        View screen = shown(openShell(), HomeFragment.class).getView();
+        ImageView bell = screen.findViewById(R.id.notification);
+        Backend.waitFor(() -> drawable(bell) == R.drawable.baseline_notifications_active_24);
+
+        bell.performClick();
+        assertEquals(R.drawable.baseline_notifications_none_24rouge, drawable(bell));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView list = dialog.findViewById(R.id.recyclerViewdialog);
+        waitForRows(list, 1);
+        View notification = row(list, 0);
+        assertEquals("الفاتورة متوفرة", text(notification, R.id.titre_not));
+        assertEquals("فاتورتك F2025/030 متوفرة.", text(notification, R.id.texte_not));
+        assertEquals(View.VISIBLE, notification.findViewById(R.id.lire).getVisibility());
+        notification.performClick();
+        Backend.waitFor(() -> notification.findViewById(R.id.lire).getVisibility() == View.GONE);
+
+        View again = shown(openShell(), HomeFragment.class).getView();
+        waitForRows(again.findViewById(R.id.recycler_view), 10);
+        Backend.settle(500);
+        ImageView idleBell = again.findViewById(R.id.notification);
+        assertEquals(R.drawable.baseline_notifications_none_24rouge, drawable(idleBell));
+        idleBell.performClick();
+        RecyclerView readList = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewdialog);
+        waitForRows(readList, 1);
+        assertEquals(View.GONE, row(readList, 0).findViewById(R.id.lire).getVisibility());
+    }
+
+    @Test
+    public void linksOpenMapsAndTheStoreAndAddproduitShowsForDefinitionBelowOne() {
+        logIn("2", "102", "sarah", "0");
+        MainActivity shell = openShell();
+        View screen = shown(shell, HomeFragment.class).getView();
+
+        screen.findViewById(R.id.location).performClick();
+        Intent maps = started(shell);
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("https://maps.app.goo.gl/Y1t6mfTcz9CFHWVF9", maps.getDataString());
+        screen.findViewById(R.id.gg).performClick();
+        Intent store = started(shell);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.patience.patiencetrade", store.getDataString());
+
+        View add = screen.findViewById(R.id.addproduit);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        AddActivity addScreen = open(AddActivity.class, started(shell));
+        assertEquals("Produit", addScreen.<TextView>findViewById(R.id.Produit).getText().toString());
+    }
+}
