@@ -261,12 +261,13 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
                 // Position 0 of "position" prefs is opened in private mode. "posi" gets the
                 // bind-time position, and "achat" and "like" are both set to 3 for the detail
-                // screen to read.
+                // screen to read, under this product's codepc and codepclike.
                 SharedPreferences sp= mContext.getSharedPreferences("position", 0);
                 SharedPreferences.Editor Ed=sp.edit();
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
+                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
                 // commit writes synchronously, so the values are stored before the detail activity
                 // starts and reads them.
                 Ed.commit();
@@ -291,6 +292,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
+                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();
 
@@ -324,6 +326,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
+                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();        in.putExtra("id", produit.get(0));
                 ArrayList<String> listOfStrings = new ArrayList<String>(produit.size());
@@ -341,6 +344,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
+                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();        in.putExtra("id", produit.get(0));
                 ArrayList<String> listOfStrings = new ArrayList<String>(produit.size());
@@ -361,6 +365,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
+                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();   in.putExtra("id", produit.get(0));
 

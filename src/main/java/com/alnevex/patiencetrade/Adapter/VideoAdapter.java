@@ -179,6 +179,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 Ed.putString("posi",String.valueOf(ppp));
                 Ed.putString("achat",String.valueOf(3));
                 Ed.putString("like",String.valueOf(3));
+                Ed.putString("codepc",produit.get(0)); Ed.putString("codepclike",produit.get(0));
                 Ed.putString("line",String.valueOf(line155));
                 Ed.commit();
 
@@ -225,6 +226,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 Ed.putString("posi",String.valueOf(ppp));
                 Ed.putString("achat",String.valueOf(3));
                 Ed.putString("like",String.valueOf(3));
+                Ed.putString("codepc",produit.get(0)); Ed.putString("codepclike",produit.get(0));
                 Ed.putString("line",String.valueOf(line155));
                 Ed.commit();
 

@@ -1,0 +1,43 @@
+package com.alnevex.patiencetrade;
+
+import static com.alnevex.patiencetrade.Shop.*;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J16: the instalment plans a product's page (`comment`) computes from its price, in the default Arabic. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentpayerTest {
+
+    private static String plan(int months, String total, String advance, String monthly) {
+        return "المبلغ على " + months + " أشهر: " + total + " دج\nيتم تسبيق : " + advance + " دج\nالأقساط كل شهر : " + monthly + " دج\n";
+    }
+
+    @Test
+    public void showsThePlansOfThePriceOfTheProduct() {
+        client("amine");
+        ActivityController<MainActivity> shell = shell();
+        RecyclerView feed = shown(shell.get()).getView().findViewById(R.id.recycler_view);
+        Backend.waitFor(() -> feed.getAdapter().getItemCount() == 10);
+        card(feed, 5).findViewById(R.id.poste_image).performClick();
+        Detailsproduit details = next(shell.get(), Detailsproduit.class).get();
+        View comment = details.findViewById(R.id.comment);
+        assertEquals(View.VISIBLE, comment.getVisibility());
+        assertEquals("كيف يتم التسديد بالتقسيط ", text(details.getWindow().getDecorView(), R.id.comment));
+
+        comment.performClick();
+        View plans = next(details, Commentpayer.class).get().getWindow().getDecorView();
+        assertEquals(plan(3, "52000.0", "10600.0", "13800").replace("3 أشهر", "3 أشهر بدون زيادة"), text(plans, R.id.comment3mois));
+        assertEquals(plan(12, "64400.0", "14000.0", "4200"), text(plans, R.id.comment12mois));
+        assertEquals(plan(18, "68600.0", "14600.0", "3000"), text(plans, R.id.comment18mois));
+        assertEquals(plan(24, "72800.0", "15200.0", "2400"), text(plans, R.id.comment24mois));
+        assertEquals(plan(18, "68600.0", "200.0", "3600"), text(plans, R.id.comment18mois0));
+        assertEquals(plan(24, "72800.0", "300.0", "2900"), text(plans, R.id.comment24mois0));
+        assertEquals("تسديد لمدة 24 أشهر بدون تسبيق", text(plans, R.id.mois240));
+    }
+}

@@ -1,0 +1,165 @@
+package com.alnevex.patiencetrade.Fragment;
+
+import static com.alnevex.patiencetrade.Shop.*;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Backend;
+import com.alnevex.patiencetrade.Detailsproduit;
+import com.alnevex.patiencetrade.MainActivity;
+import com.alnevex.patiencetrade.R;
+import java.util.HashSet;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** J11: the search screen (the shell's nav_heart tab when the versions differ), hosted in the shell's container. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationkFragmentTest {
+
+    private ActivityController<MainActivity> shell;
+    private View screen;
+    private RecyclerView brands;
+    private RecyclerView categories;
+    private RecyclerView products;
+
+    @Before
+    public void french() {
+        prefs("lang").edit().putString("langue", "francais").commit();
+    }
+
+    private void open() {
+        shell = shell();
+        screen = host(shell.get(), new NotificationkFragment()).getView();
+        brands = screen.findViewById(R.id.RecyclerViewmarque);
+        categories = screen.findViewById(R.id.RecyclerViewcategorie);
+        products = screen.findViewById(R.id.RecyclerViewproduit);
+        Backend.waitFor(() -> brands.getAdapter().getItemCount() == 5 && categories.getAdapter().getItemCount() == 5
+                && products.getAdapter().getItemCount() == 10);
+    }
+
+    private void brand(int position) {
+        card(brands, position).findViewById(R.id.image_marque).performClick();
+    }
+
+    private void category(int position) {
+        card(categories, position).performClick();
+    }
+
+    /** Types the text, taps the search button and waits for count cards. */
+    private List<String> search(String text, int count) {
+        screen.<EditText>findViewById(R.id.search_bar).setText(text);
+        screen.findViewById(R.id.recherche).performClick();
+        Backend.waitFor(() -> products.getAdapter().getItemCount() == count);
+        Backend.settle(200);
+        return texts(products, R.id.designation);
+    }
+
+    @Test
+    public void findsProductsByBrandCategoryAndDesignation() {
+        client("amine");
+        open();
+        assertEquals(asList("Atlas", "Sahara", "Orion", "Nova", "Kenza"), texts(brands, R.id.marque));
+        assertEquals("Téléviseurs", text(card(categories, 1), R.id.categorie));
+        assertEquals("Smartphone Atlas A5 128 Go", text(card(products, 0), R.id.designation));
+        assertEquals("32000.00 DA", text(card(products, 0), R.id.Prix));
+
+        brand(1);
+        category(1);
+        assertEquals(0, card(brands, 1).getPaddingTop());
+        assertEquals(40, card(categories, 1).getPaddingTop());
+        assertEquals(asList("Téléviseur Sahara 43\" Full HD", "Téléviseur Sahara 55\" 4K"), search("", 2));
+        assertEquals(R.drawable.ic_favori, icon(card(products, 0), R.id.like));
+        assertEquals(R.drawable.ic_favv, icon(card(products, 1), R.id.like));
+
+        assertEquals(asList("Téléviseur Sahara 55\" 4K"), search("4K", 1));
+    }
+
+    @Test
+    public void eachFilterCombinationSendsItsOwnSearch() {
+        client("amine");
+        open();
+        brand(2);
+        assertEquals(asList("Téléphone fixe Orion F2", "Téléviseur Orion 32\"", "Machine à laver Orion 8 kg",
+                "Aspirateur Orion 2000 W", "Ordinateur de bureau Orion Pro", "Climatiseur Orion 9000 BTU"), search("", 6));
+        brand(2);
+        category(4);
+        assertEquals("Climatiseur Sahara 12000 BTU", search("", 5).get(0));
+        category(4);
+        assertEquals(asList("Réfrigérateur Kenza 400 L", "Réfrigérateur Sahara 250 L"), search("réfrigérateur", 2));
+        brand(4);
+        assertEquals(asList("Machine à laver Kenza 10 kg"), search("machine", 1));
+        brand(4);
+        category(3);
+        assertEquals(asList("Ordinateur de bureau Orion Pro"), search("Orion", 1));
+
+        brand(0);
+        brand(3);
+        category(3);
+        category(0);
+        assertEquals(new HashSet<>(asList("Smartphone Atlas A5 128 Go", "Smartphone Atlas A7 256 Go",
+                "Smartphone Nova N1", "Tablette Nova Tab 10")), new HashSet<>(search("", 4)));
+        assertEquals(asList(0, 35, 35, 0, 35), asList(card(brands, 0).getPaddingTop(), card(brands, 1).getPaddingTop(),
+                card(brands, 2).getPaddingTop(), card(brands, 3).getPaddingTop(), card(brands, 4).getPaddingTop()));
+
+        brand(0);
+        brand(3);
+        category(0);
+        assertEquals("Smartphone Atlas A5 128 Go", search("", 10).get(0));
+    }
+
+    @Test
+    public void aVisitorSearchesUnderThePhoneStoredForIt() {
+        visitor("0661234567", "Karim Mansouri");
+        open();
+        assertEquals(R.drawable.ic_favori, icon(card(products, 0), R.id.like));
+
+        category(0);
+        assertEquals("Smartphone Atlas A5 128 Go", search("", 5).get(0));
+        assertEquals(R.drawable.ic_favori, icon(card(products, 0), R.id.like));
+        category(0);
+        brand(0);
+        assertEquals(asList("Smartphone Atlas A5 128 Go"), search("A5", 1));
+        assertEquals(R.drawable.ic_favori, icon(card(products, 0), R.id.like));
+    }
+
+    @Test
+    public void aLikeMadeOnTheProductsPageShowsOnItsCardOnReturn() {
+        client("nadia");
+        open();
+        card(products, 7).findViewById(R.id.poste_image).performClick();
+        shell.pause().stop();
+        View page = next(shell.get(), Detailsproduit.class).get().getWindow().getDecorView();
+        page.findViewById(R.id.like).performClick();
+        Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favori);
+        shell.restart().resume();
+        assertEquals(R.drawable.ic_favori, icon(card(products, 7), R.id.like));
+
+        page.findViewById(R.id.like).performClick();
+        Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favv);
+    }
+
+    @Test
+    public void scrollingToTheEndAsksTheNextPageOfTheSameSearch() {
+        client("amine");
+        open();
+        assertEquals("Congélateur Sahara 300 L", search("o", 10).get(9));
+
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
+        Backend.waitFor(() -> products.getAdapter().getItemCount() == 16);
+        assertEquals(asList("Ordinateur portable Atlas Book 15", "Ordinateur de bureau Orion Pro", "Imprimante Nova Jet",
+                "Clavier et souris Atlas", "Climatiseur Orion 9000 BTU", "Ventilateur Nova colonne"),
+                texts(products, R.id.designation).subList(10, 16));
+
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
+        Backend.settle(300);
+        assertEquals(16, products.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.id_progress_bar).getVisibility());
+    }
+}

@@ -1,0 +1,91 @@
+package com.alnevex.patiencetrade.Fragment;
+
+import static com.alnevex.patiencetrade.Shop.*;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.VideoView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Backend;
+import com.alnevex.patiencetrade.FullscrenActivity;
+import com.alnevex.patiencetrade.MainActivity;
+import com.alnevex.patiencetrade.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J12: the video tab, two columns of the products that have a video, and the full screen player it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+
+    @Before
+    public void french() {
+        prefs("lang").edit().putString("langue", "francais").commit();
+    }
+
+    /** The shell's nav_add tab, with its first page of videos shown (the seed has eleven: ten, then one). */
+    public static View videoTab(MainActivity shell) {
+        shell.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.nav_add);
+        Backend.waitFor(() -> shown(shell) instanceof VideoFragment);
+        View tab = shown(shell).getView();
+        Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 5 && column(tab, 2).getAdapter().getItemCount() == 5);
+        return tab;
+    }
+
+    public static RecyclerView column(View tab, int which) {
+        return tab.findViewById(which == 1 ? R.id.recycleerciew_showVideo : R.id.recycleerciew_showVideo2);
+    }
+
+    @Test
+    public void listsVideosInTwoColumnsAndACardPlaysItsVideo() {
+        client("amine");
+        View tab = videoTab(shell().get());
+        assertEquals(asList("Smartphone Atlas A7 256 Go", "Téléviseur Sahara 43\" Full HD", "Téléviseur Kenza 65\" QLED",
+                "Machine à laver Orion 8 kg", "Ordinateur portable Atlas Book 15"), texts(column(tab, 1), R.id.designation));
+        assertEquals(asList("Téléphone fixe Orion F2", "Téléviseur Sahara 55\" 4K", "Réfrigérateur Kenza 400 L",
+                "Micro-ondes Nova 25 L", "Imprimante Nova Jet"), texts(column(tab, 2), R.id.designation));
+        View tv = card(column(tab, 1), 1);
+        assertEquals("0:45", text(tv, R.id.numvideo));
+        assertEquals("52000.00 DA", text(tv, R.id.Prix));
+        assertEquals(R.drawable.ic_favori, icon(tv, R.id.like));
+        assertEquals(R.drawable.ic_shop, icon(card(column(tab, 2), 2), R.id.save));
+        assertEquals(R.drawable.ic_shopadd, icon(tv, R.id.save));
+
+        tv.findViewById(R.id.image).performClick();
+        FullscrenActivity player = next((MainActivity) tab.getContext(), FullscrenActivity.class).get();
+        layout(player.findViewById(R.id.main));
+        assertEquals("https://shop.example/app/storage/videoproduit/p106.mp4",
+                shadowOf(player.<VideoView>findViewById(R.id.videoView)).getVideoURIString());
+        assertEquals("Téléviseur Sahara 43\" Full HD", text(player.getWindow().getDecorView(), R.id.designation));
+        assertEquals("Prix : 52000.00 DA", text(player.getWindow().getDecorView(), R.id.prix));
+    }
+
+    @Test
+    public void aBrandNarrowsTheVideosAndTheEndOfTheListLoadsTheNextPage() {
+        client("amine");
+        View tab = videoTab(shell().get());
+        card(tab.findViewById(R.id.recycleerciew_marque), 1).findViewById(R.id.image_marque).performClick();
+        tab.findViewById(R.id.recherche).performClick();
+        Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 2);
+        Backend.settle(200);
+        assertEquals(asList("Téléviseur Sahara 43\" Full HD", "Climatiseur Sahara 12000 BTU"), texts(column(tab, 1), R.id.designation));
+        assertEquals(asList("Téléviseur Sahara 55\" 4K"), texts(column(tab, 2), R.id.designation));
+
+        card(tab.findViewById(R.id.recycleerciew_marque), 1).findViewById(R.id.image_marque).performClick();
+        tab.findViewById(R.id.recherche).performClick();
+        Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 5 && column(tab, 2).getAdapter().getItemCount() == 5);
+        scrollToEnd(tab.findViewById(R.id.scroll_view));
+        Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 6);
+        assertEquals("Climatiseur Sahara 12000 BTU", text(card(column(tab, 1), 5), R.id.designation));
+        assertEquals(5, column(tab, 2).getAdapter().getItemCount());
+
+        scrollToEnd(tab.findViewById(R.id.scroll_view));
+        Backend.settle(300);
+        assertEquals(6, column(tab, 1).getAdapter().getItemCount());
+        assertEquals(View.GONE, tab.findViewById(R.id.id_progress_bar).getVisibility());
+    }
+}
