@@ -218,7 +218,7 @@ public class JaimeActivity extends AppCompatActivity {
             int yy=0;
             List<String> gg1 = new ArrayList<>();
             gg1 = postLists.get(Integer.parseInt(posi));
-            if ((gg1.get(0).equals(codepc))&&(!(achat.equals("3")))){
+            if ((codepc.equals(gg1.get(0)))&&(!(achat.equals("3")))){
                 gg1.set(21,achat);
                 postLists.remove(Integer.parseInt(posi));
                 postLists.add(Integer.parseInt(posi),gg1);
