@@ -267,7 +267,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
-                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
+                Ed.putString("codepc", produit.get(0));
+                Ed.putString("codepclike", produit.get(0));
                 // commit writes synchronously, so the values are stored before the detail activity
                 // starts and reads them.
                 Ed.commit();
@@ -292,7 +293,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
-                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
+                Ed.putString("codepc", produit.get(0));
+                Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();
 
@@ -326,7 +328,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
-                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
+                Ed.putString("codepc", produit.get(0));
+                Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();        in.putExtra("id", produit.get(0));
                 ArrayList<String> listOfStrings = new ArrayList<String>(produit.size());
@@ -344,7 +347,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
-                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
+                Ed.putString("codepc", produit.get(0));
+                Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();        in.putExtra("id", produit.get(0));
                 ArrayList<String> listOfStrings = new ArrayList<String>(produit.size());
@@ -365,7 +369,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 Ed.putString("posi", String.valueOf(ppp));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
-                Ed.putString("codepc", produit.get(0)); Ed.putString("codepclike", produit.get(0));
+                Ed.putString("codepc", produit.get(0));
+                Ed.putString("codepclike", produit.get(0));
 
                 Ed.commit();   in.putExtra("id", produit.get(0));
 

@@ -179,7 +179,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 Ed.putString("posi",String.valueOf(ppp));
                 Ed.putString("achat",String.valueOf(3));
                 Ed.putString("like",String.valueOf(3));
-                Ed.putString("codepc",produit.get(0)); Ed.putString("codepclike",produit.get(0));
+                Ed.putString("codepc",produit.get(0));
+                Ed.putString("codepclike",produit.get(0));
                 Ed.putString("line",String.valueOf(line155));
                 Ed.commit();
 
@@ -226,7 +227,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 Ed.putString("posi",String.valueOf(ppp));
                 Ed.putString("achat",String.valueOf(3));
                 Ed.putString("like",String.valueOf(3));
-                Ed.putString("codepc",produit.get(0)); Ed.putString("codepclike",produit.get(0));
+                Ed.putString("codepc",produit.get(0));
+                Ed.putString("codepclike",produit.get(0));
                 Ed.putString("line",String.valueOf(line155));
                 Ed.commit();
 
