@@ -1,12 +1,13 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import com.alnevex.patiencetrade.Fragment.ProfileFragment;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -14,7 +15,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +23,10 @@ public class CartefedalityActivityTest {
     /** Profile's `qrcode` opens the card, whose image is the QR code of the stored id_client. */
     @Test
     public void cardShowsTheQrCodeOfTheClientId() throws Exception {
-        ShellSteps.logIn("3", "103", "yacine", "Yacine Haddad", "3");
-        MainActivity main = ShellSteps.startMain(null);
-        Intent intent = ShellSteps.tap(ShellSteps.tab(main, R.id.nav_profile), R.id.qrcode);
-        CartefedalityActivity card = Robolectric.buildActivity(CartefedalityActivity.class, intent).setup().get();
+        client("yacine");
+        MainActivity main = shell().get();
+        tab(main, R.id.nav_profile, ProfileFragment.class);
+        CartefedalityActivity card = open(CartefedalityActivity.class, tap(main, R.id.qrcode)).get();
 
         ImageView qr = card.findViewById(R.id.qrCodeImageView);
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();

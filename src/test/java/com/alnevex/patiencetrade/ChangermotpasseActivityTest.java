@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import com.alnevex.patiencetrade.Fragment.LogineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,19 +26,19 @@ public class ChangermotpasseActivityTest {
      */
     @Test
     public void changedPasswordIsTheOneThatLogsIn() {
-        ShellSteps.logIn("4", "104", "nadia", "Nadia Ait Ali", "4");
-        Intent intent = ShellSteps.fromProfilePanel(ShellSteps.startMain(null), R.id.motpasse);
-        ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class, intent).setup().get();
+        client("nadia");
+        Intent intent = fromProfilePanel(shell().get(), R.id.motpasse);
+        ChangermotpasseActivity change = open(ChangermotpasseActivity.class, intent).get();
         submit(change, "nadia123", "Nadia-2026", "Nadia-2026");
         Backend.waitFor(() -> "Mot de passe modifié".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(change.isFinishing());
 
-        ShellSteps.prefs("Login").edit().clear().commit();
-        Fragment login = ShellSteps.shown(ShellSteps.startMain(null));
+        prefs("Login").edit().clear().commit();
+        Fragment login = shown(shell().get(), Fragment.class);
         logIn(login, "Nadia-2026");
-        Backend.waitFor(() -> "4".equals(ShellSteps.prefs("Login").getString("id_client", null)));
+        Backend.waitFor(() -> "4".equals(prefs("Login").getString("id_client", null)));
 
-        ChangermotpasseActivity back = Robolectric.buildActivity(ChangermotpasseActivity.class, intent).setup().get();
+        ChangermotpasseActivity back = open(ChangermotpasseActivity.class, intent).get();
         submit(back, "Nadia-2026", "nadia123", "nadia123");
         Backend.waitFor(back::isFinishing);
     }
@@ -46,9 +46,9 @@ public class ChangermotpasseActivityTest {
     /** Empty or unequal fields are refused on the spot; a wrong old password by the backend; the screen stays. */
     @Test
     public void refusedChangesSayWhy() {
-        ShellSteps.logIn("2", "102", "sarah", "Sarah Khelifi", "2");
-        Intent intent = ShellSteps.fromProfilePanel(ShellSteps.startMain(null), R.id.motpasse);
-        ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class, intent).setup().get();
+        client("sarah");
+        Intent intent = fromProfilePanel(shell().get(), R.id.motpasse);
+        ChangermotpasseActivity change = open(ChangermotpasseActivity.class, intent).get();
 
         submit(change, "", "neuf-2026", "neuf-2026");
         assertEquals("Erreur", ShadowToast.getTextOfLatestToast());

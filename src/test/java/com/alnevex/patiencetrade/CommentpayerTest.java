@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,16 +23,16 @@ public class CommentpayerTest {
     public void showsThePlansOfThePriceOfTheProduct() {
         client("amine");
         ActivityController<MainActivity> shell = shell();
-        RecyclerView feed = shown(shell.get()).getView().findViewById(R.id.recycler_view);
+        RecyclerView feed = shown(shell.get(), HomeFragment.class).getView().findViewById(R.id.recycler_view);
         Backend.waitFor(() -> feed.getAdapter().getItemCount() == 10);
         card(feed, 5).findViewById(R.id.poste_image).performClick();
-        Detailsproduit details = next(shell.get(), Detailsproduit.class).get();
+        Detailsproduit details = open(Detailsproduit.class, started(shell.get())).get();
         View comment = details.findViewById(R.id.comment);
         assertEquals(View.VISIBLE, comment.getVisibility());
         assertEquals("كيف يتم التسديد بالتقسيط ", text(details.getWindow().getDecorView(), R.id.comment));
 
         comment.performClick();
-        View plans = next(details, Commentpayer.class).get().getWindow().getDecorView();
+        View plans = open(Commentpayer.class, started(details)).get().getWindow().getDecorView();
         assertEquals(plan(3, "52000.0", "10600.0", "13800").replace("3 أشهر", "3 أشهر بدون زيادة"), text(plans, R.id.comment3mois));
         assertEquals(plan(12, "64400.0", "14000.0", "4200"), text(plans, R.id.comment12mois));
         assertEquals(plan(18, "68600.0", "14600.0", "3000"), text(plans, R.id.comment18mois));

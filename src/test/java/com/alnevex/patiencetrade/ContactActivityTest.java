@@ -1,6 +1,6 @@
 package com.alnevex.patiencetrade;
 
-import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -24,10 +24,10 @@ public class ContactActivityTest {
 
     /** Taps Home's contacte and opens the showroom list it starts, once both showrooms are listed. */
     static ContactActivity openContact() {
-        amine();
-        MainActivity shell = openShell();
+        client("amine");
+        MainActivity shell = shell().get();
         shown(shell, HomeFragment.class).getView().findViewById(R.id.contacte).performClick();
-        ContactActivity contact = open(ContactActivity.class, started(shell));
+        ContactActivity contact = open(ContactActivity.class, started(shell)).get();
         waitForRows(contact.findViewById(R.id.recycler_evenement), 2);
         return contact;
     }
@@ -41,24 +41,24 @@ public class ContactActivityTest {
         ContactActivity contact = openContact();
         assertEquals("اكتشف صالات العرض الخاصة بنا، أينما كنت", text(contact.getWindow().getDecorView(), R.id.soustxt));
         RecyclerView showrooms = contact.findViewById(R.id.recycler_evenement);
-        View alger = row(showrooms, 0);
+        View alger = card(showrooms, 0);
         assertEquals("Showroom Alger Centre", text(alger, R.id.nom));
         assertEquals("www.shop.example", text(alger, R.id.webtexte));
         RecyclerView algerPhotos = alger.findViewById(R.id.recycler_evenement3);
         waitForRows(algerPhotos, 3);
-        View oran = row(showrooms, 1);
+        View oran = card(showrooms, 1);
         assertEquals(View.GONE, oran.findViewById(R.id.webtexte).getVisibility());
         RecyclerView oranPhotos = oran.findViewById(R.id.recycler_evenement3);
         waitForRows(oranPhotos, 1);
 
         assertEquals("showroom1.jpg", showroom(contact, 0).get(8));
-        row(algerPhotos, 1).findViewById(R.id.image_categorie).performClick();
+        card(algerPhotos, 1).findViewById(R.id.image_categorie).performClick();
         assertEquals("sr1_b.jpg", showroom(contact, 0).get(8));
-        row(oranPhotos, 0).findViewById(R.id.image_categorie).performClick();
+        card(oranPhotos, 0).findViewById(R.id.image_categorie).performClick();
         assertEquals("sr2_a.jpg", showroom(contact, 1).get(8));
         assertEquals("sr1_b.jpg", showroom(contact, 0).get(8));
 
-        alger = row(showrooms, 0);
+        alger = card(showrooms, 0);
         alger.findViewById(R.id.adresse).performClick();
         Intent maps = started(contact);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());

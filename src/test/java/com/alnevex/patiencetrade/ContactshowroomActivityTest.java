@@ -1,6 +1,6 @@
 package com.alnevex.patiencetrade;
 
-import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -19,18 +19,13 @@ public class ContactshowroomActivityTest {
         Backend.start();
     }
 
-    static Intent tap(ContactshowroomActivity showroom, int id) {
-        showroom.findViewById(id).performClick();
-        return started(showroom);
-    }
-
     @Test
     public void buttonsDialMailAndOpenTheWebMapsAndSocialLinks() {
         ContactActivity contact = ContactActivityTest.openContact();
-        row(contact.<RecyclerView>findViewById(R.id.recycler_evenement), 0).findViewById(R.id.contacte).performClick();
+        card(contact.<RecyclerView>findViewById(R.id.recycler_evenement), 0).findViewById(R.id.contacte).performClick();
         Intent opened = started(contact);
         assertEquals("1", opened.getStringExtra("id"));
-        ContactshowroomActivity showroom = open(ContactshowroomActivity.class, opened);
+        ContactshowroomActivity showroom = open(ContactshowroomActivity.class, opened).get();
         View screen = showroom.getWindow().getDecorView();
         assertEquals("Showroom Alger Centre", text(screen, R.id.nom));
         assertEquals("Fixe: 023456789", text(screen, R.id.fix));

@@ -34,7 +34,7 @@ public class DetailsproduitTest {
 
     @Before
     public void french() {
-        prefs("lang").edit().putString("langue", "francais").commit();
+        language("francais");
     }
 
     /** A client's Home feed: P101 to P110 in seed order. */
@@ -45,7 +45,7 @@ public class DetailsproduitTest {
             shell.restart().resume();
             host(shell.get(), new HomeFragment());
         }
-        RecyclerView feed = shown(shell.get()).getView().findViewById(R.id.recycler_view);
+        RecyclerView feed = shown(shell.get(), HomeFragment.class).getView().findViewById(R.id.recycler_view);
         Backend.waitFor(() -> feed.getAdapter().getItemCount() == 10);
         return feed;
     }
@@ -63,10 +63,10 @@ public class DetailsproduitTest {
     }
 
     /** Taps view id of the card and opens the page it asks for. */
-    private View open(RecyclerView list, int position, int id) {
+    private View openPage(RecyclerView list, int position, int id) {
         card(list, position).findViewById(id).performClick();
         shell.pause().stop();
-        details = next(shell.get(), Detailsproduit.class);
+        details = open(Detailsproduit.class, started(shell.get()));
         page = details.get().getWindow().getDecorView();
         Backend.settle(200);
         return page;
@@ -98,7 +98,7 @@ public class DetailsproduitTest {
     @Test
     public void showsTheProductAndItsGallery() {
         client("amine");
-        open(home(), 5, R.id.poste_image);
+        openPage(home(), 5, R.id.poste_image);
         assertEquals("REF :P106", text(page, R.id.ref));
         assertEquals("Téléviseur Sahara 43\" Full HD", text(page, R.id.designation));
         assertEquals("52000.00 DA", text(page, R.id.Prix));
@@ -115,7 +115,7 @@ public class DetailsproduitTest {
         assertTrue(image(page, R.id.poste_image).contains("storage/imagesecondere/p106_3.jpg,"));
 
         card(gallery, 2).findViewById(R.id.lini).performClick();
-        FullscrenActivity player = next(details.get(), FullscrenActivity.class).get();
+        FullscrenActivity player = open(FullscrenActivity.class, started(details.get())).get();
         layout(player.findViewById(R.id.main));
         assertEquals("https://shop.example/app/storage/videoproduit/p106.mp4",
                 shadowOf(player.<VideoView>findViewById(R.id.videoView)).getVideoURIString());
@@ -125,7 +125,7 @@ public class DetailsproduitTest {
     @Test
     public void aProductOutOfStockIsUnavailableAndMayHaveNoGallery() {
         client("amine");
-        open(home(), 2, R.id.poste_image);
+        openPage(home(), 2, R.id.poste_image);
         assertEquals("Non disponible pour le moment Vous pouvez commander et dès qu'il sera disponible, nous vous contacterons",
                 text(page, R.id.Prix));
         assertEquals(0, page.<RecyclerView>findViewById(R.id.recycler_evenement).getAdapter().getItemCount());
@@ -134,25 +134,25 @@ public class DetailsproduitTest {
     @Test
     public void aClientsLikeShowsOnTheCardOnReturnAndIsKept() {
         client("nadia");
-        assertEquals(R.drawable.ic_favv, icon(open(home(), 5, R.id.poste_image), R.id.like));
+        assertEquals(R.drawable.ic_favv, icon(openPage(home(), 5, R.id.poste_image), R.id.like));
         page.findViewById(R.id.like).performClick();
         Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favori);
         back();
-        assertEquals(R.drawable.ic_favori, icon(card(shown(shell.get()).getView().findViewById(R.id.recycler_view), 5), R.id.like));
+        assertEquals(R.drawable.ic_favori, icon(card(shown(shell.get(), HomeFragment.class).getView().findViewById(R.id.recycler_view), 5), R.id.like));
         shell.pause().stop();
 
-        open(home(), 5, R.id.poste_image);
+        openPage(home(), 5, R.id.poste_image);
         assertEquals(R.drawable.ic_favori, icon(page, R.id.like));
         page.findViewById(R.id.like).performClick();
         Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favv);
         back();
-        assertEquals(R.drawable.ic_favv, icon(card(shown(shell.get()).getView().findViewById(R.id.recycler_view), 5), R.id.like));
+        assertEquals(R.drawable.ic_favv, icon(card(shown(shell.get(), HomeFragment.class).getView().findViewById(R.id.recycler_view), 5), R.id.like));
     }
 
     @Test
     public void aVisitorsLikeAndUnlikeAreKeptUnderItsPhone() {
         visitor("0770000002", "Lina Saadi");
-        open(videos(), 1, R.id.save);
+        openPage(videos(), 1, R.id.save);
         page.findViewById(R.id.like).performClick();
         Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favori);
         back();
@@ -160,7 +160,7 @@ public class DetailsproduitTest {
         RecyclerView column = videos();
         assertEquals(R.drawable.ic_favori, icon(card(column, 1), R.id.like));
 
-        open(column, 1, R.id.save);
+        openPage(column, 1, R.id.save);
         page.findViewById(R.id.like).performClick();
         Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favv);
         back();
@@ -171,7 +171,7 @@ public class DetailsproduitTest {
     @Test
     public void aClientOrdersAtOnceAndCancels() {
         client("nadia");
-        open(home(), 0, R.id.poste_image);
+        openPage(home(), 0, R.id.poste_image);
         assertEquals("Confirmer la commande", text(page, R.id.confermie));
         Dialog dialog = order(null, null, "votre commande est confirmée");
         assertEquals(View.GONE, dialog.findViewById(R.id.tel).getVisibility());
@@ -180,7 +180,7 @@ public class DetailsproduitTest {
         back();
         shell.pause().stop();
 
-        open(home(), 0, R.id.poste_image);
+        openPage(home(), 0, R.id.poste_image);
         assertEquals("Annuler la commande", text(page, R.id.confermie));
         dialog = order(null, null, "la commande est annulée");
         assertEquals("Annulation", text(dialog.getWindow().getDecorView(), R.id.titre01));
@@ -190,7 +190,7 @@ public class DetailsproduitTest {
     @Test
     public void aVisitorOrdersWithANameAndAPhoneKeptForNextTime() {
         RecyclerView column = videos();
-        open(column, 1, R.id.save);
+        openPage(column, 1, R.id.save);
         assertEquals(View.GONE, page.findViewById(R.id.comment).getVisibility());
         String refused = "le format du numéro de téléphone mobile est incorrect";
         Dialog dialog = order("Ali", "0550123456", refused);
@@ -209,7 +209,7 @@ public class DetailsproduitTest {
 
         column = videos();
         assertEquals(R.drawable.ic_shop, icon(card(column, 1), R.id.save));
-        open(column, 1, R.id.save);
+        openPage(column, 1, R.id.save);
         page.findViewById(R.id.confermie).performClick();
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("055012345", text(dialog.getWindow().getDecorView(), R.id.tel));
@@ -221,17 +221,17 @@ public class DetailsproduitTest {
     @Test
     public void theSupplierPriceAndRemarkAreSavedAsTypedAndShownOnTheCard() {
         client("nadia");
-        open(home(), 3, R.id.poste_image);
+        openPage(home(), 3, R.id.poste_image);
         page.<EditText>findViewById(R.id.prixachat).setText("4200");
         page.<EditText>findViewById(R.id.libelle).setText("Stock bas");
         Backend.settle(500);
         back();
-        RecyclerView feed = shown(shell.get()).getView().findViewById(R.id.recycler_view);
+        RecyclerView feed = shown(shell.get(), HomeFragment.class).getView().findViewById(R.id.recycler_view);
         Backend.waitFor(() -> text(card(feed, 3), R.id.prixachat).equals("4200"));
         assertEquals("Stock bas", text(card(feed, 3), R.id.libelle));
         shell.pause().stop();
 
-        open(home(), 3, R.id.poste_image);
+        openPage(home(), 3, R.id.poste_image);
         Backend.waitFor(() -> text(page, R.id.prixachat).equals("4200"));
         assertEquals("Stock bas", text(page, R.id.libelle));
     }

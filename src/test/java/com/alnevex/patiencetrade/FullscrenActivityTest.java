@@ -22,14 +22,14 @@ public class FullscrenActivityTest {
 
     @Before
     public void french() {
-        prefs("lang").edit().putString("langue", "francais").commit();
+        language("francais");
     }
 
     /** Opens the player from the video card of P106 (first column, second card). */
     private View play(View tab) {
         card(column(tab, 1), 1).findViewById(R.id.image).performClick();
         shell.pause().stop();
-        playing = next(shell.get(), FullscrenActivity.class).get();
+        playing = open(FullscrenActivity.class, started(shell.get())).get();
         return playing.getWindow().getDecorView();
     }
 
@@ -41,7 +41,7 @@ public class FullscrenActivityTest {
     private View freshVideoTab() {
         shell.restart().resume();
         host(shell.get(), new VideoFragment());
-        View tab = shown(shell.get()).getView();
+        View tab = shown(shell.get(), VideoFragment.class).getView();
         Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 5);
         return tab;
     }
@@ -84,7 +84,7 @@ public class FullscrenActivityTest {
         tapLike(player, R.drawable.baseline_favorite_24);
 
         player.findViewById(R.id.detail).performClick();
-        View details = next(playing, Detailsproduit.class).get().getWindow().getDecorView();
+        View details = open(Detailsproduit.class, started(playing)).get().getWindow().getDecorView();
         assertEquals("REF :P106", text(details, R.id.ref));
         assertEquals("Téléviseur Sahara 43\" Full HD", text(details, R.id.designation));
         assertEquals(R.drawable.ic_favori, icon(details, R.id.like));

@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,11 +23,11 @@ public class InformationActivityTest {
      */
     @Test
     public void showsEditsAndSavesTheContactDetails() {
-        ShellSteps.logIn("3", "103", "yacine", "Yacine Haddad", "3");
-        MainActivity main = ShellSteps.startMain(null);
-        Intent intent = ShellSteps.fromProfilePanel(main, R.id.information);
-        InformationActivity information = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();
-        Backend.waitFor(() -> text(information, R.id.email).equals("yacine@shop.example"));
+        client("yacine");
+        MainActivity main = shell().get();
+        Intent intent = fromProfilePanel(main, R.id.information);
+        InformationActivity information = open(InformationActivity.class, intent).get();
+        Backend.waitFor(() -> text(information.getWindow().getDecorView(), R.id.email).equals("yacine@shop.example"));
         assertFields(information, "yacine@shop.example", "0770000003", "Constantine", "031000003");
         assertEquals(View.VISIBLE, information.findViewById(R.id.pimage_profil3).getVisibility());
         assertEquals(View.GONE, information.findViewById(R.id.pimage_profil).getVisibility());
@@ -44,9 +45,9 @@ public class InformationActivityTest {
         assertEquals("Sauvegardé avec succès", ShadowToast.getTextOfLatestToast());
 
         // On a phone that stored nothing but the login, only the backend can fill the fields.
-        ShellSteps.prefs("Login").edit().remove("email").remove("tel").remove("adresse").remove("tel2").commit();
-        InformationActivity reread = Robolectric.buildActivity(InformationActivity.class, intent).setup().get();
-        Backend.waitFor(() -> !text(reread, R.id.email).isEmpty());
+        prefs("Login").edit().remove("email").remove("tel").remove("adresse").remove("tel2").commit();
+        InformationActivity reread = open(InformationActivity.class, intent).get();
+        Backend.waitFor(() -> !text(reread.getWindow().getDecorView(), R.id.email).isEmpty());
         assertFields(reread, "y.haddad@mail.example", "0771112233", "5 rue Abane Ramdane, Constantine", "031445566");
     }
 
@@ -54,21 +55,19 @@ public class InformationActivityTest {
     @Test
     public void unknownUserLosesTheStoredLogin() {
         Backend.start();
-        ShellSteps.logIn("9", "109", "ancien", "Ancien Client", "2");
+        client("sarah");
+        prefs("Login").edit().putString("id_client", "9").putString("id_user", "109").commit();
         InformationActivity information = Robolectric.buildActivity(InformationActivity.class).setup().get();
         assertEquals(View.VISIBLE, information.findViewById(R.id.pimage_profil2).getVisibility());
-        Backend.waitFor(() -> ShellSteps.prefs("Login").getAll().isEmpty());
-        assertTrue(text(information, R.id.email).isEmpty());
-    }
-
-    private static String text(InformationActivity information, int field) {
-        return information.<EditText>findViewById(field).getText().toString();
+        Backend.waitFor(() -> prefs("Login").getAll().isEmpty());
+        assertTrue(text(information.getWindow().getDecorView(), R.id.email).isEmpty());
     }
 
     private static void assertFields(InformationActivity information, String email, String mob, String adress, String tel) {
-        assertEquals(email, text(information, R.id.email));
-        assertEquals(mob, text(information, R.id.tel));
-        assertEquals(adress, text(information, R.id.Adresse));
-        assertEquals(tel, text(information, R.id.tel2));
+        View screen = information.getWindow().getDecorView();
+        assertEquals(email, text(screen, R.id.email));
+        assertEquals(mob, text(screen, R.id.tel));
+        assertEquals(adress, text(screen, R.id.Adresse));
+        assertEquals(tel, text(screen, R.id.tel2));
     }
 }

@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -37,10 +37,6 @@ public class LOGINTest {
         return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
-    static SharedPreferences login() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("Login", Context.MODE_PRIVATE);
-    }
-
     static void logIn(Activity screen, String mail, String pass) {
         screen.<EditText>findViewById(R.id.mail).setText(mail);
         screen.<EditText>findViewById(R.id.pass).setText(pass);
@@ -63,40 +59,37 @@ public class LOGINTest {
         Activity activity = launch();
         Backend.settle(500);
         logIn(activity, "amine", "amine123");
-        Backend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("101", login().getString("id_user", null));
-        assertEquals("1", login().getString("id_client", null));
-        assertEquals("15000.50", login().getString("credits", null));
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals("101", prefs("Login").getString("id_user", null));
+        assertEquals("1", prefs("Login").getString("id_client", null));
+        assertEquals("15000.50", prefs("Login").getString("credits", null));
     }
 
     @Test
     public void refusedCredentialsStayOnLogin() throws Exception {
         Activity activity = launch();
         Backend.settle(500);
-        login().edit().putString("nom", "stale").commit();
+        prefs("Login").edit().putString("nom", "stale").commit();
         logIn(activity, "amine", "wrong");
         // A refused login clears whatever "Login" held.
-        Backend.waitFor(() -> login().getString("nom", null) == null);
+        Backend.waitFor(() -> prefs("Login").getString("nom", null) == null);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void storedUserIsForwardedAndRefreshed() throws Exception {
-        login().edit().putString("id_user", "101").putString("credits", "0").commit();
+        prefs("Login").edit().putString("id_user", "101").putString("credits", "0").commit();
         Activity activity = launch();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Backend.waitFor(() -> "15000.50".equals(login().getString("credits", null)));
-        assertEquals("1", login().getString("id_client", null));
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+        Backend.waitFor(() -> "15000.50".equals(prefs("Login").getString("credits", null)));
+        assertEquals("1", prefs("Login").getString("id_client", null));
     }
 
     @Test
     public void storedUserTheBackendNoLongerKnowsIsLoggedOut() throws Exception {
-        login().edit().putString("id_user", "999").commit();
+        prefs("Login").edit().putString("id_user", "999").commit();
         launch();
-        Backend.waitFor(() -> login().getString("id_user", null) == null);
+        Backend.waitFor(() -> prefs("Login").getString("id_user", null) == null);
     }
 }

@@ -1,13 +1,14 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alnevex.patiencetrade.Fragment.MessageFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,9 +17,9 @@ public class LegaleActivityTest {
     /** Reached from the Messages tab's `jurd`: each of the three buttons opens its opinion in the browser. */
     @Test
     public void eachButtonOpensItsSite() {
-        MainActivity main = ShellSteps.startMain(null);
-        Intent intent = ShellSteps.tap(ShellSteps.tab(main, R.id.nav_not), R.id.jurd);
-        LegaleActivity legale = Robolectric.buildActivity(LegaleActivity.class, intent).setup().get();
+        MainActivity main = shell().get();
+        tab(main, R.id.nav_not, MessageFragment.class);
+        LegaleActivity legale = open(LegaleActivity.class, tap(main, R.id.jurd)).get();
 
         assertEquals("https://ferkous.com/home/?q=fatwa-237", opened(legale, R.id.fr1));
         assertEquals("https://binbaz.org.sa/fatwas/1455/%D8%AD%D9%83%D9%85-%D8%A7%D9%84%D8%A8%D9%8A%D8%B9-"
@@ -27,8 +28,7 @@ public class LegaleActivityTest {
     }
 
     private static String opened(LegaleActivity legale, int button) {
-        legale.findViewById(button).performClick();
-        Intent browser = shadowOf(legale).getNextStartedActivity();
+        Intent browser = tap(legale, button);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         return browser.getDataString();
     }

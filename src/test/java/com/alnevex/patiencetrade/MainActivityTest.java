@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +16,9 @@ import com.alnevex.patiencetrade.Fragment.MessageFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.Fragment.ProfileFragment;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -31,47 +30,30 @@ public class MainActivityTest {
         Backend.start();
     }
 
-    static MainActivity shell(Intent intent) {
-        MainActivity shell = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        Backend.waitFor(() -> shown(shell) != null);
-        return shell;
-    }
-
-    static Fragment shown(MainActivity shell) {
-        return shell.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    static Fragment tab(MainActivity shell, int item) {
-        shell.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(item);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return shown(shell);
-    }
-
     @Test
     public void currentVersionHidesTheBannerAndOpensTheFiveTabs() {
-        LOGINTest.login().edit().putString("id_user", "101").putString("id_client", "1")
-                .putString("cofficien", "1").putString("credits", "0").putString("definition", "1").commit();
-        MainActivity shell = shell(new Intent());
+        client("amine");
+        MainActivity shell = shell(new Intent()).get();
         assertEquals(View.INVISIBLE, shell.findViewById(R.id.mess).getVisibility());
-        assertEquals(HomeFragment.class, shown(shell).getClass());
-        assertEquals(VideoFragment.class, tab(shell, R.id.nav_add).getClass());
-        assertEquals(Hors_stockFragment.class, tab(shell, R.id.nav_heart).getClass());
-        assertEquals(MessageFragment.class, tab(shell, R.id.nav_not).getClass());
-        assertEquals(ProfileFragment.class, tab(shell, R.id.nav_profile).getClass());
-        assertEquals(HomeFragment.class, tab(shell, R.id.nav_home).getClass());
+        assertEquals(HomeFragment.class, shown(shell, Fragment.class).getClass());
+        assertEquals(VideoFragment.class, tab(shell, R.id.nav_add, Fragment.class).getClass());
+        assertEquals(Hors_stockFragment.class, tab(shell, R.id.nav_heart, Fragment.class).getClass());
+        assertEquals(MessageFragment.class, tab(shell, R.id.nav_not, Fragment.class).getClass());
+        assertEquals(ProfileFragment.class, tab(shell, R.id.nav_profile, Fragment.class).getClass());
+        assertEquals(HomeFragment.class, tab(shell, R.id.nav_home, Fragment.class).getClass());
     }
 
     @Test
     public void anotherVersionShowsTheUpdateLink() {
         Backend.set("version", "version", "26.0.0");
         try {
-            MainActivity shell = shell(new Intent());
+            MainActivity shell = shell(new Intent()).get();
             TextView mess = shell.findViewById(R.id.mess);
             assertEquals(View.VISIBLE, mess.getVisibility());
             assertNotEquals("", mess.getText().toString());
-            assertEquals(NotificationkFragment.class, tab(shell, R.id.nav_heart).getClass());
+            assertEquals(NotificationkFragment.class, tab(shell, R.id.nav_heart, Fragment.class).getClass());
             mess.performClick();
-            Intent update = shadowOf(shell).getNextStartedActivity();
+            Intent update = started(shell);
             assertEquals(Intent.ACTION_VIEW, update.getAction());
             assertEquals("https://app.market-portal.example", update.getDataString());
         } finally {
@@ -81,22 +63,21 @@ public class MainActivityTest {
 
     @Test
     public void logoutFromHomeOffersTheLoginWhoseLoginOpensHome() {
-        LOGINTest.login().edit().putString("id_user", "101").putString("id_client", "1")
-                .putString("cofficien", "1").putString("credits", "0").putString("definition", "1").commit();
-        MainActivity shell = shell(new Intent());
+        client("amine");
+        MainActivity shell = shell(new Intent()).get();
         shell.findViewById(R.id.pi).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent restart = shadowOf(shell).getNextStartedActivity();
-        assertEquals(null, LOGINTest.login().getString("id_user", null));
+        Intent restart = started(shell);
+        assertEquals(null, prefs("Login").getString("id_user", null));
 
-        MainActivity loggedOut = shell(restart);
-        assertEquals(LogineFragment.class, shown(loggedOut).getClass());
-        View form = shown(loggedOut).getView();
+        MainActivity loggedOut = shell(restart).get();
+        assertEquals(LogineFragment.class, shown(loggedOut, Fragment.class).getClass());
+        View form = shown(loggedOut, Fragment.class).getView();
         form.<TextView>findViewById(R.id.mail).setText("sarah");
         form.<TextView>findViewById(R.id.pass).setText("sarah123");
         form.findViewById(R.id.login).performClick();
-        Backend.waitFor(() -> shadowOf(loggedOut).peekNextStartedActivity() != null);
-        assertEquals("102", LOGINTest.login().getString("id_user", null));
-        assertEquals(HomeFragment.class, shown(shell(shadowOf(loggedOut).getNextStartedActivity())).getClass());
+        Intent home = started(loggedOut);
+        assertEquals("102", prefs("Login").getString("id_user", null));
+        assertEquals(HomeFragment.class, shown(shell(home).get(), Fragment.class).getClass());
     }
 }

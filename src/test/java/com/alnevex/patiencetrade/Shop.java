@@ -13,28 +13,41 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Model.Details_pubActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Steps shared by the product screens' tests: who is using the app, the shell, cards and the next screen. */
+/** The steps the tests share: who uses the app, the shell and its tabs, lists and cards, and the next screen. */
 public final class Shop {
+
+    /**
+     * The seed's clients (stubs/seed.txt) as login_fornisseur returns them: id_client, id_user, nom, nomarab, credits,
+     * point, cofficien, definition.
+     */
+    private static final Map<String, String[]> SEED_CLIENTS = Map.of(
+            "amine", new String[] {"1", "101", "Amine Benali", "أمين بن علي", "15000.50", "320", "1", "1"},
+            "sarah", new String[] {"2", "102", "Sarah Khelifi", "سارة خليفي", "0", "40", "2", "0"},
+            "yacine", new String[] {"3", "103", "Yacine Haddad", "ياسين حداد", "250000", "1200", "3", "1"},
+            "nadia", new String[] {"4", "104", "Nadia Ait Ali", "نادية آيت علي", "7800.75", "0", "4", "2"});
 
     private Shop() {
     }
 
-    /** Stores the seed client as login_fornisseur does: "amine" (id_client 1) or "nadia" (id_client 4). */
+    /** Stores the seed client (amine, sarah, yacine or nadia) in "Login" as login_fornisseur does: its ten fields. */
     public static void client(String username) {
-        boolean amine = username.equals("amine");
+        String[] seed = SEED_CLIENTS.get(username);
         prefs("Login").edit()
-                .putString("id_user", amine ? "101" : "104").putString("id_client", amine ? "1" : "4")
-                .putString("nom", amine ? "Amine Benali" : "Nadia Ait Ali").putString("username", username)
-                .putString("credits", amine ? "15000.50" : "7800.75").putString("point", amine ? "320" : "0")
-                .putString("cofficien", amine ? "1" : "4").putString("mail", username + "@shop.example")
-                .putString("nomarab", amine ? "أمين بن علي" : "نادية آيت علي").putString("definition", amine ? "1" : "2")
+                .putString("id_client", seed[0]).putString("id_user", seed[1]).putString("username", username)
+                .putString("nom", seed[2]).putString("nomarab", seed[3]).putString("credits", seed[4])
+                .putString("point", seed[5]).putString("cofficien", seed[6]).putString("definition", seed[7])
+                .putString("mail", username + "@shop.example")
                 .commit();
     }
 
@@ -43,20 +56,38 @@ public final class Shop {
         prefs("visiteure").edit().putString("tel", tel).putString("nom", nom).commit();
     }
 
+    /** The language the language screen stores: "arabe" or "francais". */
+    public static void language(String langue) {
+        prefs("lang").edit().putString("langue", langue).commit();
+    }
+
     public static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** Starts the shell and waits for select_version's reply to put its first fragment on screen. */
+    /** Starts the shell as LOGIN does. */
     public static ActivityController<MainActivity> shell() {
+        return shell(null);
+    }
+
+    /** Starts the shell with intent and waits for select_version's reply to put its first fragment on screen. */
+    public static ActivityController<MainActivity> shell(Intent intent) {
         Backend.start();
-        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup().visible();
-        Backend.waitFor(() -> shown(shell.get()) != null);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
+        shown(shell.get(), Fragment.class);
         return shell;
     }
 
-    public static Fragment shown(MainActivity shell) {
-        return shell.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    /** Waits for the shell's container to show a fragment of type (Fragment: any) and returns it. */
+    public static <F extends Fragment> F shown(MainActivity shell, Class<F> type) {
+        Backend.waitFor(() -> type.isInstance(shell.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        return type.cast(shell.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    /** Taps a bottom tab and returns the fragment of type it shows. */
+    public static <F extends Fragment> F tab(MainActivity shell, int item, Class<F> type) {
+        shell.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(item);
+        return shown(shell, type);
     }
 
     /** Hosts a fragment in the shell's container, as its tabs do. */
@@ -65,23 +96,39 @@ public final class Shop {
         return fragment;
     }
 
+    /** Profile tab, `cle` side panel, then button of the panel: the intent it started. */
+    public static Intent fromProfilePanel(MainActivity shell, int button) {
+        tab(shell, R.id.nav_profile, Fragment.class).requireView().findViewById(R.id.cle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        return started(shell);
+    }
+
     /** Lets a frame pass (lists apply their pending changes on it), then lays the screen out at 480 x 800 px. */
     public static void layout(View any) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         View root = any.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
     }
 
-    /** The card at position once the list is laid out, scrolled to it if it lies out of sight (strips). */
+    /** The card at position once the list is laid out, scrolled to if out of sight (the ad strips also scroll on a timer). */
     public static View card(RecyclerView list, int position) {
-        layout(list);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
+        for (int tries = 0; tries < 5; tries++) {
             layout(list);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                return holder.itemView;
+            }
+            list.scrollToPosition(position);
         }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        throw new AssertionError("card " + position + " is not shown");
+    }
+
+    /** Waits for the list to hold count cards, then lays them out. */
+    public static void waitForRows(RecyclerView list, int count) {
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == count);
+        layout(list);
     }
 
     /** The text of view id on every card of the list, in order. */
@@ -93,7 +140,7 @@ public final class Shop {
         return texts;
     }
 
-    /** Scrolls to the very end of the screen, as a user reaching its last card. */
+    /** Scrolls to the very end of the screen, as a user reaching its last card (the bottom paging listeners wait for). */
     public static void scrollToEnd(NestedScrollView scroll) {
         layout(scroll);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
@@ -103,6 +150,7 @@ public final class Shop {
         return view.<TextView>findViewById(id).getText().toString();
     }
 
+    /** The drawable resource the ImageView id shows. */
     public static int icon(View view, int id) {
         return shadowOf(view.<ImageView>findViewById(id).getDrawable()).getCreatedFromResId();
     }
@@ -112,12 +160,38 @@ public final class Shop {
         return String.valueOf(view.findViewById(id).getTag(R.id.glide_custom_view_target_tag));
     }
 
-    /** Starts the screen the activity just asked for, with that very intent. */
-    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+    /** The intent the activity started next, waited for when a backend reply starts it. */
+    public static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Taps view id of the screen and returns the intent it started. */
+    public static Intent tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return started(screen);
+    }
+
+    /** Builds the activity a started intent names, as Android would start it. */
+    public static <A extends Activity> ActivityController<A> open(Class<A> type, Intent intent) {
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
-        return Robolectric.buildActivity(expected, intent).setup().visible();
+        return Robolectric.buildActivity(type, intent).setup().visible();
+    }
+
+    /** Waits for the strip of a Home or Hors_stock screen to show its ads, taps ad position and opens the ad screen. */
+    public static Details_pubActivity openAd(MainActivity shell, View screen, int position) {
+        RecyclerView strip = screen.findViewById(R.id.recycler_evenement);
+        waitForRows(strip, 3);
+        Backend.waitFor(() -> {
+            layout(strip);
+            return strip.getChildCount() > 0;
+        });
+        card(strip, position).performClick();
+        Details_pubActivity ad = open(Details_pubActivity.class, started(shell)).get();
+        layout(ad.getWindow().getDecorView());
+        return ad;
     }
 }

@@ -25,7 +25,7 @@ public class ProduitAdapterTest {
 
     @Before
     public void french() {
-        prefs("lang").edit().putString("langue", "francais").commit();
+        language("francais");
     }
 
     /** The first page of cards of a fresh feed screen in the shell. */

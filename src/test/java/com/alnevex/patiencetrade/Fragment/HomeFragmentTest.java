@@ -1,11 +1,10 @@
 package com.alnevex.patiencetrade.Fragment;
 
-import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -55,43 +54,43 @@ public class HomeFragmentTest {
 
     @Test
     public void clientFeedGrowsByPagesOfTenAndACardOpensDetailsproduit() {
-        amine();
+        client("amine");
         language("francais");
-        MainActivity shell = openShell();
+        MainActivity shell = shell().get();
         View screen = shown(shell, HomeFragment.class).getView();
         RecyclerView feed = screen.findViewById(R.id.recycler_view);
         waitForRows(feed, 10);
-        assertEquals("Smartphone Atlas A5 128 Go", text(row(feed, 0), R.id.designation));
-        assertEquals(R.drawable.ic_favv, drawable(row(feed, 3).findViewById(R.id.like)));
-        assertEquals(R.drawable.ic_favori, drawable(row(feed, 5).findViewById(R.id.like)));
+        assertEquals("Smartphone Atlas A5 128 Go", text(card(feed, 0), R.id.designation));
+        assertEquals(R.drawable.ic_favv, icon(card(feed, 3), R.id.like));
+        assertEquals(R.drawable.ic_favori, icon(card(feed, 5), R.id.like));
         assertEquals(View.GONE, screen.findViewById(R.id.addproduit).getVisibility());
 
-        scrollToBottom(screen);
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         waitForRows(feed, 20);
-        scrollToBottom(screen);
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         waitForRows(feed, 27);
         assertEquals(codes(1, 27), codes(feed));
-        assertEquals("Ordinateur portable Atlas Book 15", text(row(feed, 17), R.id.designation));
-        assertEquals(R.drawable.ic_favori, drawable(row(feed, 17).findViewById(R.id.like)));
-        scrollToBottom(screen);
+        assertEquals("Ordinateur portable Atlas Book 15", text(card(feed, 17), R.id.designation));
+        assertEquals(R.drawable.ic_favori, icon(card(feed, 17), R.id.like));
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         Backend.waitFor(() -> screen.findViewById(R.id.id_progress_bar).getVisibility() == View.GONE);
         assertEquals(27, feed.getAdapter().getItemCount());
 
-        row(feed, 0).findViewById(R.id.poste_image).performClick();
+        card(feed, 0).findViewById(R.id.poste_image).performClick();
         Intent details = started(shell);
         assertEquals("P101", details.getStringExtra("id"));
         assertEquals(26, details.getStringArrayListExtra("array").size());
-        assertEquals("0", shell.getSharedPreferences("position", Context.MODE_PRIVATE).getString("posi", null));
-        Detailsproduit product = open(Detailsproduit.class, details);
+        assertEquals("0", prefs("position").getString("posi", null));
+        Detailsproduit product = open(Detailsproduit.class, details).get();
         assertEquals("REF :P101", text(product.getWindow().getDecorView(), R.id.ref));
         assertEquals("Smartphone Atlas A5 128 Go", text(product.getWindow().getDecorView(), R.id.designation));
     }
 
     @Test
     public void searchShowsTheMatchesAndAClearedSearchBringsBackOnlyTheFeed() {
-        amine();
+        client("amine");
         language("francais");
-        View screen = shown(openShell(), HomeFragment.class).getView();
+        View screen = shown(shell().get(), HomeFragment.class).getView();
         RecyclerView feed = screen.findViewById(R.id.recycler_view);
         waitForRows(feed, 10);
         EditText bar = screen.findViewById(R.id.search_bar);
@@ -105,9 +104,9 @@ public class HomeFragmentTest {
         screen.findViewById(R.id.recherche).performClick();
         waitForRows(feed, 3);
         assertEquals(codes(1, 3), codes(feed));
-        assertEquals("En Stock", text(row(feed, 0), R.id.Prix));
-        assertEquals("Hors Stock", text(row(feed, 1), R.id.Prix));
-        scrollToBottom(screen);
+        assertEquals("En Stock", text(card(feed, 0), R.id.Prix));
+        assertEquals("Hors Stock", text(card(feed, 1), R.id.Prix));
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         Backend.settle(300);
         assertEquals(3, feed.getAdapter().getItemCount());
 
@@ -120,39 +119,39 @@ public class HomeFragmentTest {
 
     @Test
     public void bellShowsUnreadNotificationsAndTappingOneMarksItRead() {
-        logIn("3", "103", "yacine", "1");
-        View screen = shown(openShell(), HomeFragment.class).getView();
+        client("yacine");
+        View screen = shown(shell().get(), HomeFragment.class).getView();
         ImageView bell = screen.findViewById(R.id.notification);
-        Backend.waitFor(() -> drawable(bell) == R.drawable.baseline_notifications_active_24);
+        Backend.waitFor(() -> icon(screen, R.id.notification) == R.drawable.baseline_notifications_active_24);
 
         bell.performClick();
-        assertEquals(R.drawable.baseline_notifications_none_24rouge, drawable(bell));
+        assertEquals(R.drawable.baseline_notifications_none_24rouge, icon(screen, R.id.notification));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView list = dialog.findViewById(R.id.recyclerViewdialog);
         waitForRows(list, 1);
-        View notification = row(list, 0);
+        View notification = card(list, 0);
         assertEquals("الفاتورة متوفرة", text(notification, R.id.titre_not));
         assertEquals("فاتورتك F2025/030 متوفرة.", text(notification, R.id.texte_not));
         assertEquals(View.VISIBLE, notification.findViewById(R.id.lire).getVisibility());
         notification.performClick();
         Backend.waitFor(() -> notification.findViewById(R.id.lire).getVisibility() == View.GONE);
 
-        View again = shown(openShell(), HomeFragment.class).getView();
+        View again = shown(shell().get(), HomeFragment.class).getView();
         waitForRows(again.findViewById(R.id.recycler_view), 10);
         Backend.settle(500);
         ImageView idleBell = again.findViewById(R.id.notification);
-        assertEquals(R.drawable.baseline_notifications_none_24rouge, drawable(idleBell));
+        assertEquals(R.drawable.baseline_notifications_none_24rouge, icon(again, R.id.notification));
         idleBell.performClick();
         RecyclerView readList = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewdialog);
         waitForRows(readList, 1);
-        assertEquals(View.GONE, row(readList, 0).findViewById(R.id.lire).getVisibility());
+        assertEquals(View.GONE, card(readList, 0).findViewById(R.id.lire).getVisibility());
     }
 
     @Test
     public void linksOpenMapsAndTheStoreAndAddproduitShowsForDefinitionBelowOne() {
-        logIn("2", "102", "sarah", "0");
-        MainActivity shell = openShell();
+        client("sarah");
+        MainActivity shell = shell().get();
         View screen = shown(shell, HomeFragment.class).getView();
 
         screen.findViewById(R.id.location).performClick();
@@ -167,7 +166,7 @@ public class HomeFragmentTest {
         View add = screen.findViewById(R.id.addproduit);
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
-        AddActivity addScreen = open(AddActivity.class, started(shell));
+        AddActivity addScreen = open(AddActivity.class, started(shell)).get();
         assertEquals("Produit", addScreen.<TextView>findViewById(R.id.Produit).getText().toString());
     }
 }

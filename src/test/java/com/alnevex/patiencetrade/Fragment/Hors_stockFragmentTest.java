@@ -1,7 +1,7 @@
 package com.alnevex.patiencetrade.Fragment;
 
 import static com.alnevex.patiencetrade.Fragment.HomeFragmentTest.codes;
-import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -34,16 +34,16 @@ public class Hors_stockFragmentTest {
 
     @Test
     public void clientTabListsTheProductsBelowTheirMinimumAndSearchesAmongThem() {
-        amine();
+        client("amine");
         language("francais");
-        MainActivity shell = openShell();
+        MainActivity shell = shell().get();
         View screen = tab(shell, R.id.nav_heart, Hors_stockFragment.class).getView();
         RecyclerView feed = screen.findViewById(R.id.recycler_view);
         waitForRows(feed, 10);
         assertEquals(BELOW_MINIMUM, codes(feed));
-        assertEquals("Hors Stock", text(row(feed, 0), R.id.Prix));
-        assertEquals("5.00", text(row(feed, 0), R.id.Livraison));
-        scrollToBottom(screen);
+        assertEquals("Hors Stock", text(card(feed, 0), R.id.Prix));
+        assertEquals("5.00", text(card(feed, 0), R.id.Livraison));
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         Backend.waitFor(() -> screen.findViewById(R.id.id_progress_bar).getVisibility() == View.GONE);
         assertEquals(10, feed.getAdapter().getItemCount());
 
@@ -52,13 +52,13 @@ public class Hors_stockFragmentTest {
         screen.findViewById(R.id.recherche).performClick();
         waitForRows(feed, 2);
         assertEquals(List.of("P102", "P103"), codes(feed));
-        scrollToBottom(screen);
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         Backend.settle(300);
         assertEquals(2, feed.getAdapter().getItemCount());
 
         bar.setText("");
         screen.<NestedScrollView>findViewById(R.id.scroll_view).scrollTo(0, 0);
-        scrollToBottom(screen);
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         waitForRows(feed, 10);
         Backend.settle(300);
         assertEquals(BELOW_MINIMUM, codes(feed));
@@ -66,17 +66,17 @@ public class Hors_stockFragmentTest {
 
     @Test
     public void visitorReachesTheWholeFeedThroughTheTabWithoutNotificationDialog() {
-        visitorPhone("0661234567");
+        visitor("0661234567", "Karim Mansouri");
         language("francais");
-        MainActivity shell = openShell();
+        MainActivity shell = shell().get();
         shown(shell, LogineFragment.class);
         View screen = tab(shell, R.id.nav_heart, Hors_stockFragment.class).getView();
         RecyclerView feed = screen.findViewById(R.id.recycler_view);
         waitForRows(feed, 10);
-        assertEquals(R.drawable.ic_favori, drawable(row(feed, 0).findViewById(R.id.like)));
-        assertEquals(R.drawable.ic_favv, drawable(row(feed, 3).findViewById(R.id.like)));
-        assertEquals("32000.00 DA", text(row(feed, 0), R.id.Prix));
-        scrollToBottom(screen);
+        assertEquals(R.drawable.ic_favori, icon(card(feed, 0), R.id.like));
+        assertEquals(R.drawable.ic_favv, icon(card(feed, 3), R.id.like));
+        assertEquals("32000.00 DA", text(card(feed, 0), R.id.Prix));
+        scrollToEnd(screen.findViewById(R.id.scroll_view));
         waitForRows(feed, 20);
         assertEquals(codes(1, 20), codes(feed));
         assertEquals(View.GONE, screen.findViewById(R.id.addproduit).getVisibility());
@@ -84,7 +84,7 @@ public class Hors_stockFragmentTest {
         screen.findViewById(R.id.notification).performClick();
         assertNull(ShadowDialog.getLatestDialog());
 
-        row(feed, 0).findViewById(R.id.poste_image).performClick();
+        card(feed, 0).findViewById(R.id.poste_image).performClick();
         Intent details = started(shell);
         assertEquals("P101", details.getStringExtra("id"));
         assertEquals(22, details.getStringArrayListExtra("array").size());

@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade.Fragment;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +17,9 @@ import com.alnevex.patiencetrade.LegaleActivity;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.Model.ConditionparfaciliteActivity;
 import com.alnevex.patiencetrade.R;
-import com.alnevex.patiencetrade.ShellSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,24 +28,24 @@ public class MessageFragmentTest {
     /** A client on the first run (arabe written by MainActivity): the tab in Arabic, its four buttons open their screens. */
     @Test
     public void messagesTabOpensItsFourScreens() {
-        ShellSteps.logIn("1", "101", "amine", "Amine Benali", "1");
-        MainActivity main = ShellSteps.startMain(null);
-        assertTrue(ShellSteps.shown(main) instanceof HomeFragment);
+        client("amine");
+        MainActivity main = shell().get();
+        assertTrue(shown(main, Fragment.class) instanceof HomeFragment);
 
-        Fragment messages = ShellSteps.tab(main, R.id.nav_not);
+        Fragment messages = tab(main, R.id.nav_not, Fragment.class);
         assertTrue(messages instanceof MessageFragment);
         assertEquals("اللغة", messages.requireView().<Button>findViewById(R.id.langue).getText().toString());
 
-        opens(messages, R.id.facilite, ConditionparfaciliteActivity.class);
-        opens(messages, R.id.jurd, LegaleActivity.class);
-        opens(messages, R.id.langue, LangueActivity.class);
-        opens(messages, R.id.propo, ApropseActivity.class);
+        opens(main, R.id.facilite, ConditionparfaciliteActivity.class);
+        opens(main, R.id.jurd, LegaleActivity.class);
+        opens(main, R.id.langue, LangueActivity.class);
+        opens(main, R.id.propo, ApropseActivity.class);
     }
 
-    private static void opens(Fragment messages, int button, Class<? extends Activity> screen) {
-        Intent intent = ShellSteps.tap(messages, button);
+    private static void opens(MainActivity main, int button, Class<? extends Activity> screen) {
+        Intent intent = tap(main, button);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity opened = open(screen, intent).get();
         assertFalse(opened.isFinishing());
     }
 }

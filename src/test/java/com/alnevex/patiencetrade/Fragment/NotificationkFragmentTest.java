@@ -31,10 +31,10 @@ public class NotificationkFragmentTest {
 
     @Before
     public void french() {
-        prefs("lang").edit().putString("langue", "francais").commit();
+        language("francais");
     }
 
-    private void open() {
+    private void openSearch() {
         shell = shell();
         screen = host(shell.get(), new NotificationkFragment()).getView();
         brands = screen.findViewById(R.id.RecyclerViewmarque);
@@ -64,7 +64,7 @@ public class NotificationkFragmentTest {
     @Test
     public void findsProductsByBrandCategoryAndDesignation() {
         client("amine");
-        open();
+        openSearch();
         assertEquals(asList("Atlas", "Sahara", "Orion", "Nova", "Kenza"), texts(brands, R.id.marque));
         assertEquals("Téléviseurs", text(card(categories, 1), R.id.categorie));
         assertEquals("Smartphone Atlas A5 128 Go", text(card(products, 0), R.id.designation));
@@ -84,7 +84,7 @@ public class NotificationkFragmentTest {
     @Test
     public void eachFilterCombinationSendsItsOwnSearch() {
         client("amine");
-        open();
+        openSearch();
         brand(2);
         assertEquals(asList("Téléphone fixe Orion F2", "Téléviseur Orion 32\"", "Machine à laver Orion 8 kg",
                 "Aspirateur Orion 2000 W", "Ordinateur de bureau Orion Pro", "Climatiseur Orion 9000 BTU"), search("", 6));
@@ -117,7 +117,7 @@ public class NotificationkFragmentTest {
     @Test
     public void aVisitorSearchesUnderThePhoneStoredForIt() {
         visitor("0661234567", "Karim Mansouri");
-        open();
+        openSearch();
         assertEquals(R.drawable.ic_favori, icon(card(products, 0), R.id.like));
 
         category(0);
@@ -132,10 +132,10 @@ public class NotificationkFragmentTest {
     @Test
     public void aLikeMadeOnTheProductsPageShowsOnItsCardOnReturn() {
         client("nadia");
-        open();
+        openSearch();
         card(products, 7).findViewById(R.id.poste_image).performClick();
         shell.pause().stop();
-        View page = next(shell.get(), Detailsproduit.class).get().getWindow().getDecorView();
+        View page = open(Detailsproduit.class, started(shell.get())).get().getWindow().getDecorView();
         page.findViewById(R.id.like).performClick();
         Backend.waitFor(() -> icon(page, R.id.like) == R.drawable.ic_favori);
         shell.restart().resume();
@@ -148,7 +148,7 @@ public class NotificationkFragmentTest {
     @Test
     public void scrollingToTheEndAsksTheNextPageOfTheSameSearch() {
         client("amine");
-        open();
+        openSearch();
         assertEquals("Congélateur Sahara 300 L", search("o", 10).get(9));
 
         scrollToEnd(screen.findViewById(R.id.scroll_view));

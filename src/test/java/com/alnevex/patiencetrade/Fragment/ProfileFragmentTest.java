@@ -1,24 +1,22 @@
 package com.alnevex.patiencetrade.Fragment;
 
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Commentpayer;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.json.GenererUrl;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -26,19 +24,15 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
-    static final String[] USER_FIELDS = {"nom", "username", "credits", "point", "cofficien", "id_client", "id_user",
-            "mail", "nomarab", "definition"};
-
     /** A backend call made by the test itself (setting up or putting back data), its reply as JSON. */
     public static JSONObject call(String name, String... params) throws Exception {
+        Backend.start();
         HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i < params.length; i += 2) {
             map.put(params[i], params[i + 1]);
@@ -49,57 +43,28 @@ public class ProfileFragmentTest {
         }
     }
 
-    public static void store(String file, String... keyValues) {
-        SharedPreferences.Editor editor =
-                RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).edit();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            editor.putString(keyValues[i], keyValues[i + 1]);
-        }
-        editor.commit();
-    }
-
-    /** Stores the client as login_fornisseur does, and the language. */
-    public static void logIn(String user, String langue) throws Exception {
-        Backend.start();
-        JSONObject found = call("login_fornisseur", "mail", user, "pass", user + "123").getJSONArray("users").getJSONObject(0);
-        for (String field : USER_FIELDS) {
-            store("Login", field, found.getString(field));
-        }
-        store("lang", "langue", langue);
-    }
-
     /** The shell with the stored prefs; once select_version's reply has shown Home, the nav_profile tab. */
-    public static MainActivity openProfile() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
-        main.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.nav_profile);
-        Backend.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ProfileFragment);
+    static MainActivity openProfile() {
+        MainActivity main = shell().get();
+        shown(main, HomeFragment.class);
+        tab(main, R.id.nav_profile, ProfileFragment.class);
         return main;
     }
 
     static View profile(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        return shown(main, ProfileFragment.class).requireView();
     }
 
     static RecyclerView list(MainActivity main) {
         return profile(main).findViewById(R.id.recycler_evenement2);
     }
 
-    /** The view id of the list's item at position, once the list is laid out. */
-    public static View item(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 480, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    public static String text(RecyclerView list, int position, int id) {
-        return ((TextView) item(list, position, id)).getText().toString();
-    }
-
     @Test
     public void headerShowsTheClientAsAfficherClientRefreshesIt() throws Exception {
-        logIn("amine", "francais");
-        store("Login", "credits", "1", "point", "0", "cofficien", "3", "nom", "Amine");
+        client("amine");
+        language("francais");
+        prefs("Login").edit().putString("credits", "1").putString("point", "0").putString("cofficien", "3")
+                .putString("nom", "Amine").commit();
         View profile = profile(openProfile());
         TextView credit = profile.findViewById(R.id.credit);
         Backend.waitFor(() -> credit.getText().toString().equals("Credit\n15000.50 DA"));
@@ -109,7 +74,7 @@ public class ProfileFragmentTest {
         assertEquals(View.GONE, profile.findViewById(R.id.pimage_profil2).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.pimage_profil3).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.pimage_profil4).getVisibility());
-        SharedPreferences login = RuntimeEnvironment.getApplication().getSharedPreferences("Login", Context.MODE_PRIVATE);
+        SharedPreferences login = prefs("Login");
         assertEquals("1", login.getString("cofficien", null));
         assertEquals("15000.50", login.getString("credits", null));
         assertEquals("Amine Benali", login.getString("nom", null));
@@ -117,12 +82,13 @@ public class ProfileFragmentTest {
 
     @Test
     public void anUnknownUserIsLoggedOutAndItsMessagesStayClosed() throws Exception {
-        logIn("sarah", "francais");
-        store("Login", "id_user", "999");
+        client("sarah");
+        language("francais");
+        prefs("Login").edit().putString("id_user", "999").commit();
         MainActivity main = openProfile();
-        SharedPreferences login = RuntimeEnvironment.getApplication().getSharedPreferences("Login", Context.MODE_PRIVATE);
+        SharedPreferences login = prefs("Login");
         Backend.waitFor(() -> login.getAll().isEmpty());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ProfileFragment);
+        assertTrue(shown(main, Fragment.class) instanceof ProfileFragment);
         profile(main).findViewById(R.id.cle).performClick();
         Dialog panel = ShadowDialog.getLatestDialog();
         panel.findViewById(R.id.notifications).performClick();
@@ -132,31 +98,33 @@ public class ProfileFragmentTest {
 
     @Test
     public void ordersTabListsTheOrdersAndPlansComeFromTheirTotal() throws Exception {
-        logIn("amine", "arabe");
+        client("amine");
+        language("arabe");
         MainActivity main = openProfile();
         RecyclerView orders = list(main);
         TextView credit = profile(main).findViewById(R.id.credit);
         Backend.waitFor(() -> orders.getAdapter().getItemCount() == 2 && credit.getText().toString().endsWith(" دج"));
         assertEquals("المبلغ المتبقي\n15000.50 دج", credit.getText().toString());
         assertEquals("أمين بن علي", profile(main).<TextView>findViewById(R.id.fullname).getText().toString());
-        assertEquals("ثلاجة كنزة 400 لتر", text(orders, 0, R.id.designation));
-        assertEquals("الكمية المطلوبة", text(orders, 0, R.id.Prix));
-        assertEquals("1.00", text(orders, 0, R.id.Livraison));
-        assertEquals("طباخة أطلس 4 شعلات", text(orders, 1, R.id.designation));
-        assertEquals("2.00", text(orders, 1, R.id.Livraison));
+        assertEquals("ثلاجة كنزة 400 لتر", text(card(orders, 0), R.id.designation));
+        assertEquals("الكمية المطلوبة", text(card(orders, 0), R.id.Prix));
+        assertEquals("1.00", text(card(orders, 0), R.id.Livraison));
+        assertEquals("طباخة أطلس 4 شعلات", text(card(orders, 1), R.id.designation));
+        assertEquals("2.00", text(card(orders, 1), R.id.Livraison));
 
         // 98000 x 1 + 39000 x 2 = 176000; 3 months: floor(0.8 x 176000 / 300) x 100 = 46900 a month.
         profile(main).findViewById(R.id.confermie).performClick();
-        Intent plans = shadowOf(main).getNextStartedActivity();
+        Intent plans = started(main);
         assertEquals(Commentpayer.class.getName(), plans.getComponent().getClassName());
-        Commentpayer screen = Robolectric.buildActivity(Commentpayer.class, plans).setup().get();
+        Commentpayer screen = open(Commentpayer.class, plans).get();
         assertEquals("المبلغ على 3 أشهر بدون زيادة: 176000.0 دج\nيتم تسبيق : 35300.0 دج\nالأقساط كل شهر : 46900 دج\n",
                 screen.<TextView>findViewById(R.id.comment3mois).getText().toString());
     }
 
     @Test
     public void ordersPageOnScrollAndThePlansCountEveryPage() throws Exception {
-        logIn("nadia", "arabe");
+        client("nadia");
+        language("arabe");
         String[] products = {"P101", "P102", "P103", "P104", "P105", "P106", "P107", "P108", "P109", "P110", "P111"};
         try {
             for (String codepc : products) {
@@ -165,14 +133,13 @@ public class ProfileFragmentTest {
             MainActivity main = openProfile();
             RecyclerView orders = list(main);
             Backend.waitFor(() -> orders.getAdapter().getItemCount() == 10);
-            NestedScrollView scroll = profile(main).findViewById(R.id.scroll_view);
-            scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+            scrollToEnd(profile(main).findViewById(R.id.scroll_view));
             Backend.waitFor(() -> orders.getAdapter().getItemCount() == 11);
-            assertEquals("ثلاجة صحراء 250 لتر", text(orders, 10, R.id.designation));
+            assertEquals("ثلاجة صحراء 250 لتر", text(card(orders, 10), R.id.designation));
 
             // The eleven prices add up to 612500: floor(0.8 x 612500 / 300) x 100 = 163300 a month.
             profile(main).findViewById(R.id.confermie).performClick();
-            Commentpayer screen = Robolectric.buildActivity(Commentpayer.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            Commentpayer screen = open(Commentpayer.class, started(main)).get();
             assertEquals("المبلغ على 3 أشهر بدون زيادة: 612500.0 دج\nيتم تسبيق : 122600.0 دج\nالأقساط كل شهر : 163300 دج\n",
                     screen.<TextView>findViewById(R.id.comment3mois).getText().toString());
         } finally {
@@ -184,7 +151,8 @@ public class ProfileFragmentTest {
 
     @Test
     public void giftInstalmentAndInvoiceTabs() throws Exception {
-        logIn("amine", "francais");
+        client("amine");
+        language("francais");
         MainActivity main = openProfile();
         View profile = profile(main);
         RecyclerView list = list(main);
@@ -192,36 +160,37 @@ public class ProfileFragmentTest {
 
         profile.findViewById(R.id.linlike).performClick();
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals("Clavier et souris Atlas", text(list, 0, R.id.designation));
-        assertEquals(" Nbr pts (100)", text(list, 0, R.id.nbrpts2));
+        assertEquals("Clavier et souris Atlas", text(card(list, 0), R.id.designation));
+        assertEquals(" Nbr pts (100)", text(card(list, 0), R.id.nbrpts2));
         assertEquals(View.GONE, profile.findViewById(R.id.confermie).getVisibility());
 
         profile.findViewById(R.id.linversemente).performClick();
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Facture N°: F2025/014", text(list, 0, R.id.num));
-        assertEquals("Date de paiement : 2025-10-05", text(list, 0, R.id.date));
-        assertEquals("6000.00 DA", text(list, 0, R.id.versementm2));
-        assertEquals("36000.00 DA", text(list, 0, R.id.Reste2));
-        assertEquals(View.GONE, item(list, 1, R.id.Reste2).getVisibility());
-        item(list, 0, R.id.payment_en_ligne).performClick();
-        Intent pay = shadowOf(main).getNextStartedActivity();
+        assertEquals("Facture N°: F2025/014", text(card(list, 0), R.id.num));
+        assertEquals("Date de paiement : 2025-10-05", text(card(list, 0), R.id.date));
+        assertEquals("6000.00 DA", text(card(list, 0), R.id.versementm2));
+        assertEquals("36000.00 DA", text(card(list, 0), R.id.Reste2));
+        assertEquals(View.GONE, card(list, 1).findViewById(R.id.Reste2).getVisibility());
+        card(list, 0).findViewById(R.id.payment_en_ligne).performClick();
+        Intent pay = started(main);
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertEquals("https://shop-dz.example/public/paiement/F2025-014/6000.00/Amine Benali", pay.getDataString());
         // nothing left to pay: the smaller of instalment and remainder, 0
-        item(list, 1, R.id.payment_en_ligne).performClick();
+        card(list, 1).findViewById(R.id.payment_en_ligne).performClick();
         assertEquals("https://shop-dz.example/public/paiement/F2025-021/0.00/Amine Benali",
-                shadowOf(main).getNextStartedActivity().getDataString());
+                started(main).getDataString());
 
         profile.findViewById(R.id.linfacture).performClick();
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Facture N°F2025/014 le :2025-04-05", text(list, 0, R.id.fact));
-        assertEquals("Montant\n72000.00 DA", text(list, 0, R.id.total));
-        assertEquals("Versement\n39000.00 DA", text(list, 1, R.id.versement));
+        assertEquals("Facture N°F2025/014 le :2025-04-05", text(card(list, 0), R.id.fact));
+        assertEquals("Montant\n72000.00 DA", text(card(list, 0), R.id.total));
+        assertEquals("Versement\n39000.00 DA", text(card(list, 1), R.id.versement));
     }
 
     @Test
     public void messagesFromTheSidePanelListTheClientsNotifications() throws Exception {
-        logIn("amine", "arabe");
+        client("amine");
+        language("arabe");
         MainActivity main = openProfile();
         Backend.waitFor(() -> list(main).getAdapter().getItemCount() == 2);
         profile(main).findViewById(R.id.cle).performClick();
@@ -236,10 +205,10 @@ public class ProfileFragmentTest {
         assertEquals("الرسائل", messages.<TextView>findViewById(R.id.designation).getText().toString());
         RecyclerView notifications = messages.findViewById(R.id.recyclerViewdialog);
         Backend.waitFor(() -> notifications.getAdapter().getItemCount() == 3);
-        assertEquals("الطلب جاهز", text(notifications, 0, R.id.titre_not));
-        assertEquals("ثلاجتك كنزة في انتظارك في المعرض.", text(notifications, 0, R.id.texte_not));
-        assertEquals(View.VISIBLE, item(notifications, 0, R.id.lire).getVisibility());
-        assertEquals(View.GONE, item(notifications, 2, R.id.lire).getVisibility());
+        assertEquals("الطلب جاهز", text(card(notifications, 0), R.id.titre_not));
+        assertEquals("ثلاجتك كنزة في انتظارك في المعرض.", text(card(notifications, 0), R.id.texte_not));
+        assertEquals(View.VISIBLE, card(notifications, 0).findViewById(R.id.lire).getVisibility());
+        assertEquals(View.GONE, card(notifications, 2).findViewById(R.id.lire).getVisibility());
         messages.findViewById(R.id.close).performClick();
         assertFalse(messages.isShowing());
     }

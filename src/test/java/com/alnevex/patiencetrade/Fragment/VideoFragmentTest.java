@@ -12,7 +12,6 @@ import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.FullscrenActivity;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +23,12 @@ public class VideoFragmentTest {
 
     @Before
     public void french() {
-        prefs("lang").edit().putString("langue", "francais").commit();
+        language("francais");
     }
 
     /** The shell's nav_add tab, with its first page of videos shown (the seed has eleven: ten, then one). */
     public static View videoTab(MainActivity shell) {
-        shell.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.nav_add);
-        Backend.waitFor(() -> shown(shell) instanceof VideoFragment);
-        View tab = shown(shell).getView();
+        View tab = tab(shell, R.id.nav_add, VideoFragment.class).getView();
         Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 5 && column(tab, 2).getAdapter().getItemCount() == 5);
         return tab;
     }
@@ -56,7 +53,7 @@ public class VideoFragmentTest {
         assertEquals(R.drawable.ic_shopadd, icon(tv, R.id.save));
 
         tv.findViewById(R.id.image).performClick();
-        FullscrenActivity player = next((MainActivity) tab.getContext(), FullscrenActivity.class).get();
+        FullscrenActivity player = open(FullscrenActivity.class, started((MainActivity) tab.getContext())).get();
         layout(player.findViewById(R.id.main));
         assertEquals("https://shop.example/app/storage/videoproduit/p106.mp4",
                 shadowOf(player.<VideoView>findViewById(R.id.videoView)).getVideoURIString());

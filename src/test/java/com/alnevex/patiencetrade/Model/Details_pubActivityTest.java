@@ -1,11 +1,10 @@
 package com.alnevex.patiencetrade.Model;
 
-import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -46,42 +45,42 @@ public class Details_pubActivityTest {
 
     @Test
     public void stripOpensTheAdWithItsLinesGalleryAndVideos() {
-        amine();
-        MainActivity shell = openShell();
+        client("amine");
+        MainActivity shell = shell().get();
         Details_pubActivity ad = openAd(shell, shown(shell, HomeFragment.class).getView(), 0);
         assertEquals("1", ad.getIntent().getStringExtra("id"));
         assertEquals(View.GONE, ad.findViewById(R.id.nultel).getVisibility());
         RecyclerView lines = ad.findViewById(R.id.recycler_categorie);
         assertEquals(3, lines.getAdapter().getItemCount());
-        assertEquals("Soldes d'été", text(row(lines, 0), R.id.caracterstique));
+        assertEquals("Soldes d'été", text(card(lines, 0), R.id.caracterstique));
         RecyclerView videos = ad.findViewById(R.id.recycler_video);
         waitForRows(videos, 2);
-        assertEquals("2 ", text(row(videos, 1), R.id.numvideo));
+        assertEquals("2 ", text(card(videos, 1), R.id.numvideo));
 
         RecyclerView gallery = ad.findViewById(R.id.recycler_evenement);
         waitForRows(gallery, 3);
         TextView caption = ad.findViewById(R.id.df);
-        row(gallery, 1).findViewById(R.id.image_categorie).performClick();
+        card(gallery, 1).findViewById(R.id.image_categorie).performClick();
         assertEquals("P123", caption.getText().toString());
-        row(gallery, 0).findViewById(R.id.image_categorie).performClick();
+        card(gallery, 0).findViewById(R.id.image_categorie).performClick();
         assertEquals("", caption.getText().toString());
         ad.findViewById(R.id.detail).performClick();
         Backend.settle(300);
         assertNull(shadowOf(ad).getNextStartedActivity());
 
-        row(gallery, 2).findViewById(R.id.image_categorie).performClick();
+        card(gallery, 2).findViewById(R.id.image_categorie).performClick();
         ad.findViewById(R.id.detail).performClick();
-        Intent details = startedOnReply(ad);
+        Intent details = started(ad);
         assertEquals("P125", details.getStringExtra("id"));
         assertEquals(22, details.getStringArrayListExtra("array").size());
-        Detailsproduit product = open(Detailsproduit.class, details);
+        Detailsproduit product = open(Detailsproduit.class, details).get();
         assertEquals("Climatiseur Orion 9000 BTU", text(product.getWindow().getDecorView(), R.id.designation));
     }
 
     @Test
     public void clientOrdersTheAdThenCancelsIt() {
-        amine();
-        MainActivity shell = openShell();
+        client("amine");
+        MainActivity shell = shell().get();
         View home = shown(shell, HomeFragment.class).getView();
         Details_pubActivity ad = openAd(shell, home, 1);
         Backend.settle(300);
@@ -102,7 +101,7 @@ public class Details_pubActivityTest {
 
     @Test
     public void visitorOrdersWithAPhoneOfNineOrTenDigitsOnly() {
-        MainActivity shell = openShell();
+        MainActivity shell = shell().get();
         View screen = tab(shell, R.id.nav_heart, Hors_stockFragment.class).getView();
         Details_pubActivity ad = openAd(shell, screen, 2);
         TextView phone = ad.findViewById(R.id.nultel);
@@ -115,12 +114,12 @@ public class Details_pubActivityTest {
         }
         Backend.settle(300);
         assertEquals(ORDER, ad.<Button>findViewById(R.id.confermie).getText().toString());
-        assertNull(ad.getSharedPreferences("visiteure", Context.MODE_PRIVATE).getString("tel", null));
+        assertNull(prefs("visiteure").getString("tel", null));
 
         phone.setText("055500011");
         ad.findViewById(R.id.confermie).performClick();
         waitForButton(ad, CANCEL);
-        assertEquals("055500011", ad.getSharedPreferences("visiteure", Context.MODE_PRIVATE).getString("tel", null));
+        assertEquals("055500011", prefs("visiteure").getString("tel", null));
 
         Details_pubActivity again = openAd(shell, screen, 2);
         assertEquals("055500011", again.<TextView>findViewById(R.id.nultel).getText().toString());

@@ -1,6 +1,6 @@
 package com.alnevex.patiencetrade.Model;
 
-import static com.alnevex.patiencetrade.Fragment.HomeSteps.*;
+import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,23 +26,23 @@ public class Fullscren_pubActivityTest {
     @Before
     public void startBackend() {
         Backend.start();
-        amine();
+        client("amine");
         language("francais");
     }
 
     /** Opens ad 1 from the Home strip, taps its video i and opens the full screen player. */
     static Fullscren_pubActivity playAdVideo(int i) {
-        MainActivity shell = openShell();
+        MainActivity shell = shell().get();
         Details_pubActivity ad = openAd(shell, shown(shell, HomeFragment.class).getView(), 0);
         RecyclerView videos = ad.findViewById(R.id.recycler_video);
         waitForRows(videos, 2);
-        row(videos, i).findViewById(R.id.lineare).performClick();
-        return open(Fullscren_pubActivity.class, started(ad));
+        card(videos, i).findViewById(R.id.lineare).performClick();
+        return open(Fullscren_pubActivity.class, started(ad)).get();
     }
 
     static String playing(Fullscren_pubActivity player) {
         RecyclerView pages = (RecyclerView) player.<ViewPager2>findViewById(R.id.MainViewPager).getChildAt(0);
-        VideoView video = row(pages, 0).findViewById(R.id.videoView);
+        VideoView video = card(pages, 0).findViewById(R.id.videoView);
         return shadowOf(video).getVideoURIString();
     }
 
@@ -53,10 +53,10 @@ public class Fullscren_pubActivityTest {
         assertEquals("https://shop.example/app/storage/videoproduit/p123.mp4", playing(player));
 
         player.findViewById(R.id.detail).performClick();
-        Intent details = startedOnReply(player);
+        Intent details = started(player);
         assertEquals("P123", details.getStringExtra("id"));
         assertEquals(22, details.getStringArrayListExtra("array").size());
-        Detailsproduit product = open(Detailsproduit.class, details);
+        Detailsproduit product = open(Detailsproduit.class, details).get();
         assertEquals("REF :P123", text(product.getWindow().getDecorView(), R.id.ref));
     }
 
