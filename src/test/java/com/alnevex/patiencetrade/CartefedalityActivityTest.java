@@ -13,12 +13,16 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartefedalityActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** Profile's `qrcode` opens the card, whose image is the QR code of the stored id_client. */
     @Test

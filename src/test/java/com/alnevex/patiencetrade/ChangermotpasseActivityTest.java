@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alnevex.patiencetrade.Fragment.LogineFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangermotpasseActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /**
      * From the profile panel's `motpasse`: the change is confirmed and closes the screen; logged out, the new password

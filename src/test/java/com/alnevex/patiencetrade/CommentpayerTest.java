@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,9 @@ import org.robolectric.android.controller.ActivityController;
 /** J16: the instalment plans a product's page (`comment`) computes from its price, in the default Arabic. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentpayerTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     private static String plan(int months, String total, String advance, String monthly) {
         return "المبلغ على " + months + " أشهر: " + total + " دج\nيتم تسبيق : " + advance + " دج\nالأقساط كل شهر : " + monthly + " دج\n";

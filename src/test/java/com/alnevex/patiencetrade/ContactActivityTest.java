@@ -10,12 +10,16 @@ import com.alnevex.patiencetrade.Adapter.ShowroomAdapter;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import java.util.List;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     @Before
     public void startBackend() {

@@ -7,12 +7,16 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactshowroomActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     @Before
     public void startBackend() {

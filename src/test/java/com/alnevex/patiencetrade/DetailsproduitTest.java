@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J13, J14, J15, J17: a product's page, opened from a card as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsproduitTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     private ActivityController<MainActivity> shell;
     private ActivityController<Detailsproduit> details;

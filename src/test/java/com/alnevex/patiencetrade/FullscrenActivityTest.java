@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,9 @@ import org.robolectric.android.controller.ActivityController;
 /** J12 and J14: the full screen player a video card opens: likes, its side panel, the product's details. */
 @RunWith(RobolectricTestRunner.class)
 public class FullscrenActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     private ActivityController<MainActivity> shell;
     private FullscrenActivity playing;

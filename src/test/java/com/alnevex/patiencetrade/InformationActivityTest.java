@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /**
      * From the profile panel's `information`: afficher_client fills the four fields and stores them where the screen

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,9 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class JaimeActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** The liked products: the profile's side panel, its `jaime` button. */
     static ActivityController<JaimeActivity> openLikes() {

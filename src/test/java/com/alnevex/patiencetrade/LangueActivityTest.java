@@ -12,12 +12,16 @@ import androidx.fragment.app.Fragment;
 import com.alnevex.patiencetrade.Fragment.LogineFragment;
 import com.alnevex.patiencetrade.Fragment.MessageFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LangueActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** A visitor switches to French and back: each choice is stored, restarts the shell, and the screens follow it. */
     @Test

@@ -7,12 +7,16 @@ import android.content.Intent;
 
 import com.alnevex.patiencetrade.Fragment.MessageFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LegaleActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** Reached from the Messages tab's `jurd`: each of the three buttons opens its opinion in the browser. */
     @Test

@@ -3,6 +3,7 @@ package com.alnevex.patiencetrade;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -193,5 +195,57 @@ public final class Shop {
         Details_pubActivity ad = open(Details_pubActivity.class, started(shell)).get();
         layout(ad.getWindow().getDecorView());
         return ad;
+    }
+
+    /**
+     * A test's rule: closes the windows of every screen the test opened once it ends, so that nothing it left
+     * running (the ad strip's timer, a late reply) lays them out while the next test is being set up.
+     */
+    public static final class Screens extends ExternalResource {
+        private final List<Activity> opened = new ArrayList<>();
+
+        @Override
+        protected void before() {
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                    opened.add(activity);
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            });
+        }
+
+        @Override
+        protected void after() {
+            for (Activity activity : opened) {
+                View window = activity.getWindow().peekDecorView();
+                if (window != null && window.isAttachedToWindow()) {
+                    activity.getWindowManager().removeViewImmediate(window);
+                }
+            }
+        }
     }
 }

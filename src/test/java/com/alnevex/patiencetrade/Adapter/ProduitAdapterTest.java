@@ -11,7 +11,9 @@ import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J14: the like button of a product card, in Home (clients) and in the search tab (visitors too). */
 @RunWith(RobolectricTestRunner.class)
 public class ProduitAdapterTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     private MainActivity shell;
 

@@ -18,9 +18,11 @@ import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Detailsproduit;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     @Before
     public void startBackend() {

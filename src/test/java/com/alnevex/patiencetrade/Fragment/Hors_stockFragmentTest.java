@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import java.util.List;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Hors_stockFragmentTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** The seed's products whose quantite is below their minimum, in feed order. */
     static final List<String> BELOW_MINIMUM =

@@ -17,13 +17,18 @@ import com.alnevex.patiencetrade.LegaleActivity;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.Model.ConditionparfaciliteActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** A client on the first run (arabe written by MainActivity): the tab in Arabic, its four buttons open their screens. */
     @Test

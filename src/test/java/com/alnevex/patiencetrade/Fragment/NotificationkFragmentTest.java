@@ -11,9 +11,11 @@ import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Detailsproduit;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 /** J11: the search screen (the shell's nav_heart tab when the versions differ), hosted in the shell's container. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationkFragmentTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     private ActivityController<MainActivity> shell;
     private View screen;

@@ -16,12 +16,14 @@ import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Commentpayer;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import com.alnevex.patiencetrade.json.GenererUrl;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     /** A backend call made by the test itself (setting up or putting back data), its reply as JSON. */
     public static JSONObject call(String name, String... params) throws Exception {

@@ -12,7 +12,9 @@ import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.FullscrenActivity;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** J12: the video tab, two columns of the products that have a video, and the full screen player it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     @Before
     public void french() {

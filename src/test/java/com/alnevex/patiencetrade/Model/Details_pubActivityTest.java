@@ -16,7 +16,9 @@ import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import com.alnevex.patiencetrade.Fragment.Hors_stockFragment;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
+import com.alnevex.patiencetrade.Shop;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Details_pubActivityTest {
+
+    @Rule
+    public final Shop.Screens screens = new Shop.Screens();
 
     static final String ORDER = "Confirmer la commande";
     static final String CANCEL = "Annuler la commande";
