@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Adapter.ShowroomAdapter;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +19,6 @@ public class ContactActivityTest {
 
     @Rule
     public final Shop.Screens screens = new Shop.Screens();
-
-    @Before
-    public void startBackend() {
-        Backend.start();
-    }
 
     /** Taps Home's contacte and opens the showroom list it starts, once both showrooms are listed. */
     static ContactActivity openContact() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +16,6 @@ public class ContactshowroomActivityTest {
 
     @Rule
     public final Shop.Screens screens = new Shop.Screens();
-
-    @Before
-    public void startBackend() {
-        Backend.start();
-    }
 
     @Test
     public void buttonsDialMailAndOpenTheWebMapsAndSocialLinks() {

@@ -58,7 +58,6 @@ public class InformationActivityTest {
     /** afficher_client refusing the stored id_user (no such client any more) drops the stored login. */
     @Test
     public void unknownUserLosesTheStoredLogin() {
-        Backend.start();
         client("sarah");
         prefs("Login").edit().putString("id_client", "9").putString("id_user", "109").commit();
         InformationActivity information = Robolectric.buildActivity(InformationActivity.class).setup().get();

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ public class LOGINTest {
 
     @Rule
     public final Shop.Screens screens = new Shop.Screens();
-
-    @Before
-    public void startBackend() {
-        Backend.start();
-    }
 
     /** Starts the app as Android does: the manifest's launcher activity. */
     static Activity launch() throws Exception {

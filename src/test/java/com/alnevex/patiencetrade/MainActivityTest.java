@@ -16,7 +16,6 @@ import com.alnevex.patiencetrade.Fragment.MessageFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.Fragment.ProfileFragment;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class MainActivityTest {
 
     @Rule
     public final Shop.Screens screens = new Shop.Screens();
-
-    @Before
-    public void startBackend() {
-        Backend.start();
-    }
 
     @Test
     public void currentVersionHidesTheBannerAndOpensTheFiveTabs() {

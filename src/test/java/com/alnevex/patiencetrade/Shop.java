@@ -74,7 +74,6 @@ public final class Shop {
 
     /** Starts the shell with intent and waits for select_version's reply to put its first fragment on screen. */
     public static ActivityController<MainActivity> shell(Intent intent) {
-        Backend.start();
         ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
         shown(shell.get(), Fragment.class);
         return shell;
@@ -198,14 +197,16 @@ public final class Shop {
     }
 
     /**
-     * A test's rule: closes the windows of every screen the test opened once it ends, so that nothing it left
-     * running (the ad strip's timer, a late reply) lays them out while the next test is being set up.
+     * A test's rule: starts the stand-in backend, and closes the windows of every screen the test opened once it
+     * ends, so that nothing it left running (the ad strip's timer, a late reply) lays them out while the next test
+     * is being set up.
      */
     public static final class Screens extends ExternalResource {
         private final List<Activity> opened = new ArrayList<>();
 
         @Override
         protected void before() {
+            Backend.start();
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, android.os.Bundle state) {

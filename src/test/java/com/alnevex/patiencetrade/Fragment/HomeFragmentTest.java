@@ -21,7 +21,6 @@ import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class HomeFragmentTest {
 
     @Rule
     public final Shop.Screens screens = new Shop.Screens();
-
-    @Before
-    public void startBackend() {
-        Backend.start();
-    }
 
     /** The codepc of each row the feed holds. */
     static List<String> codes(RecyclerView feed) {

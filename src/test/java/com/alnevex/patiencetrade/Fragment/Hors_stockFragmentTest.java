@@ -15,7 +15,6 @@ import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ public class Hors_stockFragmentTest {
     /** The seed's products whose quantite is below their minimum, in feed order. */
     static final List<String> BELOW_MINIMUM =
             List.of("P102", "P103", "P107", "P108", "P111", "P113", "P116", "P119", "P124", "P125");
-
-    @Before
-    public void startBackend() {
-        Backend.start();
-    }
 
     @Test
     public void clientTabListsTheProductsBelowTheirMinimumAndSearchesAmongThem() {

@@ -37,7 +37,6 @@ public class ProfileFragmentTest {
 
     /** A backend call made by the test itself (setting up or putting back data), its reply as JSON. */
     public static JSONObject call(String name, String... params) throws Exception {
-        Backend.start();
         HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i < params.length; i += 2) {
             map.put(params[i], params[i + 1]);

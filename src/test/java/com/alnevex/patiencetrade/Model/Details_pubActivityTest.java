@@ -34,8 +34,7 @@ public class Details_pubActivityTest {
     static final String CANCEL = "Annuler la commande";
 
     @Before
-    public void startBackend() {
-        Backend.start();
+    public void inFrench() {
         language("francais");
     }
 

@@ -29,8 +29,7 @@ public class Fullscren_pubActivityTest {
     public final Shop.Screens screens = new Shop.Screens();
 
     @Before
-    public void startBackend() {
-        Backend.start();
+    public void amineInFrench() {
         client("amine");
         language("francais");
     }
