@@ -27,7 +27,7 @@ public class Commentpayer extends AppCompatActivity {
         // The list must hold at least 36 strings in triples of total amount, advance and monthly
         // instalment. Indices 0-17 feed the 3, 6, 9, 12, 18 and 24 month views; indices 18-35 feed
         // the same durations for the views whose names end in 0. Fewer entries throw
-        // IndexOutOfBoundsException in the Arabic branch.
+        // IndexOutOfBoundsException.
         ArrayList<String> produit = extras.getStringArrayList("array");
 
 
@@ -70,8 +70,7 @@ public class Commentpayer extends AppCompatActivity {
         comment24mois=findViewById(R.id.comment24mois);
         comment240mois=findViewById(R.id.comment24mois0);
 
-        // Only Arabic is handled here; for any other value the views keep whatever text the layout
-        // gives them, and produit is never read.
+        // Arabic for "arabe", French for any other value, with the same figures.
         if (langue.equals("arabe"))
         {
             mois3.setText("تسديد لمدة 3 أشهر");
@@ -142,6 +141,73 @@ public class Commentpayer extends AppCompatActivity {
                     + produit.get(33) + " دج\n"
                     + "يتم تسبيق : " + produit.get(34) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(35) + " دج\n" );
+        }
+        else
+        {
+            mois3.setText("Paiement sur 3 mois");
+            mois30.setText("Paiement sur 3 mois sans avance");
+            mois6.setText("Paiement sur 6 mois");
+            mois60.setText("Paiement sur 6 mois sans avance");
+            mois9.setText("Paiement sur 9 mois");
+            mois90.setText("Paiement sur 9 mois sans avance");
+            mois12.setText("Paiement sur 12 mois");
+            mois120.setText("Paiement sur 12 mois sans avance");
+            mois18.setText("Paiement sur 18 mois");
+            mois180.setText("Paiement sur 18 mois sans avance");
+            mois24.setText("Paiement sur 24 mois");
+            mois240.setText("Paiement sur 24 mois sans avance");
+
+            titre.setText("Comment payer par facilités");
+            titre0.setText("Pour les clients fidèles");
+
+            comment3mois.setText("Montant sur 3 mois sans majoration : "
+                    + produit.get(0) + " DA\n"
+                    + "Avance : " + produit.get(1) + " DA\n"
+                    + "Mensualité : " + produit.get(2) + " DA par mois\n" );
+            comment6mois.setText("Montant sur 6 mois : "
+                    + produit.get(3) + " DA\n"
+                    + "Avance : " + produit.get(4) + " DA\n"
+                    + "Mensualité : " + produit.get(5) + " DA par mois\n" );
+            comment9mois.setText("Montant sur 9 mois : "
+                    + produit.get(6) + " DA\n"
+                    + "Avance : " + produit.get(7) + " DA\n"
+                    + "Mensualité : " + produit.get(8) + " DA par mois\n" );
+            comment12mois.setText("Montant sur 12 mois : "
+                    + produit.get(9) + " DA\n"
+                    + "Avance : " + produit.get(10) + " DA\n"
+                    + "Mensualité : " + produit.get(11) + " DA par mois\n" );
+            comment18mois.setText("Montant sur 18 mois : "
+                    + produit.get(12) + " DA\n"
+                    + "Avance : " + produit.get(13) + " DA\n"
+                    + "Mensualité : " + produit.get(14) + " DA par mois\n" );
+            comment24mois.setText("Montant sur 24 mois : "
+                    + produit.get(15) + " DA\n"
+                    + "Avance : " + produit.get(16) + " DA\n"
+                    + "Mensualité : " + produit.get(17) + " DA par mois\n" );
+            comment30mois.setText("Montant sur 3 mois : "
+                    + produit.get(18) + " DA\n"
+                    + "Avance : " + produit.get(19) + " DA\n"
+                    + "Mensualité : " + produit.get(20) + " DA par mois\n" );
+            comment60mois.setText("Montant sur 6 mois : "
+                    + produit.get(21) + " DA\n"
+                    + "Avance : " + produit.get(22) + " DA\n"
+                    + "Mensualité : " + produit.get(23) + " DA par mois\n" );
+            comment90mois.setText("Montant sur 9 mois : "
+                    + produit.get(24) + " DA\n"
+                    + "Avance : " + produit.get(25) + " DA\n"
+                    + "Mensualité : " + produit.get(26) + " DA par mois\n" );
+            comment120mois.setText("Montant sur 12 mois : "
+                    + produit.get(27) + " DA\n"
+                    + "Avance : " + produit.get(28) + " DA\n"
+                    + "Mensualité : " + produit.get(29) + " DA par mois\n" );
+            comment180mois.setText("Montant sur 18 mois : "
+                    + produit.get(30) + " DA\n"
+                    + "Avance : " + produit.get(31) + " DA\n"
+                    + "Mensualité : " + produit.get(32) + " DA par mois\n" );
+            comment240mois.setText("Montant sur 24 mois : "
+                    + produit.get(33) + " DA\n"
+                    + "Avance : " + produit.get(34) + " DA\n"
+                    + "Mensualité : " + produit.get(35) + " DA par mois\n" );
         }
     }
 }

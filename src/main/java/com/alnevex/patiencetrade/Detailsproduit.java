@@ -232,6 +232,17 @@ Button  comment ;
                         nom.setHint("الاسم واللقب");
 
                     }
+                    else{
+                        titre01.setText("Confirmation");
+
+                        desi.setText(produit.get(7));
+
+                        text.setText("Veuillez Confirmer la commande");
+                        prix.setText(produit.get(9) + ".00 DA");
+                        btnok.setText("Confirmer");
+                        btnretour.setText("Exit");
+
+                    }
                 }
                 btnok.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -26,10 +26,14 @@ public final class Backend {
         }
     }
 
-    /** Sets field to value in every record of the stand-in's table (e.g. the version it serves). */
-    public static void set(String table, String field, String value) {
+    /**
+     * Sets field to value in every record of the stand-in's table (e.g. the version it serves), or only in those
+     * holding the (name, value) pairs of where.
+     */
+    public static void set(String table, String field, String value, String... where) {
         try {
-            stub().getMethod("set", String.class, String.class, String.class).invoke(null, table, field, value);
+            stub().getMethod("set", String.class, String.class, String.class, String[].class)
+                    .invoke(null, table, field, value, where);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -192,6 +192,19 @@ public class DetailsproduitTest {
     }
 
     @Test
+    public void theOrderDialogNamesTheProductAndItsPriceInFrench() {
+        client("nadia");
+        openPage(home(), 0, R.id.poste_image);
+        page.findViewById(R.id.confermie).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Confirmation", text(dialog, R.id.titre01));
+        assertEquals(text(page, R.id.designation), text(dialog, R.id.desi));
+        assertEquals("32000.00 DA", text(dialog, R.id.prix));
+        assertEquals("Veuillez Confirmer la commande", text(dialog, R.id.text));
+        assertEquals("Confirmer", text(dialog, R.id.btnok));
+    }
+
+    @Test
     public void aVisitorOrdersWithANameAndAPhoneKeptForNextTime() {
         RecyclerView column = videos();
         openPage(column, 1, R.id.save);

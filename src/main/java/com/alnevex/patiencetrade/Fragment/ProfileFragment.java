@@ -405,8 +405,7 @@ public class ProfileFragment extends Fragment {
                 dialog_profile.getWindow().getAttributes().windowAnimations = androidx.appcompat.R.style.Animation_AppCompat_Dialog;
 
                 // Uses SfirstName and Scofficien as read from preferences when the view was
-                // created. afficher_client writes only locals and preferences, so the panel can
-                // lag behind the main screen until the view is rebuilt.
+                // created, or as afficher_client last refreshed them.
                 fullname.setText(SfirstName);
                     // "1" to "4" each reveal one badge, and any other value shows none. A null
                     // Scofficien throws here; the catch at the bottom then drops the whole panel
@@ -1620,13 +1619,13 @@ total.setVisibility(View.GONE);
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject employee = jsonArray.getJSONObject(i);
-                            // These locals shadow the fields of the same names, so the fields
-                            // SfirstName and Scofficien keep their earlier values.
-                            String SfirstName = employee.getString("nom");
+                            // The fields SfirstName and Scofficien take the new values, so the
+                            // side panel opened later shows them too.
+                            SfirstName = employee.getString("nom");
                             String username = employee.getString("username");
                             String Scredit = employee.getString("credits");
                             String Spoint = employee.getString("point");
-                            String Scofficien = employee.getString("cofficien");
+                            Scofficien = employee.getString("cofficien");
                             String id_client = employee.getString("id_client");
                             String nomarab = employee.getString("nomarab");
 

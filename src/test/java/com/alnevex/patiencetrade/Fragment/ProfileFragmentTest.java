@@ -192,6 +192,25 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void theSidePanelShowsTheNameAndRankAfficherClientBrought() throws Exception {
+        client("sarah");
+        language("francais");
+        prefs("Login").edit().putString("nom", "Sarah").commit();
+        Backend.set("client", "cofficien", "3", "username", "sarah");
+        try {
+            View profile = profile(openProfile());
+            Backend.waitFor(() -> profile.findViewById(R.id.pimage_profil3).getVisibility() == View.VISIBLE);
+            profile.findViewById(R.id.cle).performClick();
+            Dialog panel = ShadowDialog.getLatestDialog();
+            assertEquals("Sarah Khelifi", text(panel.getWindow().getDecorView(), R.id.fullname));
+            assertEquals(View.VISIBLE, panel.findViewById(R.id.pimage_profil3).getVisibility());
+            assertEquals(View.GONE, panel.findViewById(R.id.pimage_profil2).getVisibility());
+        } finally {
+            Backend.set("client", "cofficien", "2", "username", "sarah");
+        }
+    }
+
+    @Test
     public void messagesFromTheSidePanelListTheClientsNotifications() throws Exception {
         client("amine");
         language("arabe");
