@@ -70,14 +70,16 @@ public class VideoFragmentTest {
     public void aBrandNarrowsTheVideosAndTheEndOfTheListLoadsTheNextPage() {
         client("amine");
         View tab = videoTab(shell().get());
-        card(tab.findViewById(R.id.recycleerciew_marque), 1).findViewById(R.id.image_marque).performClick();
+        RecyclerView brands = tab.findViewById(R.id.recycleerciew_marque);
+        Backend.waitFor(() -> brands.getAdapter().getItemCount() > 1);
+        card(brands, 1).findViewById(R.id.image_marque).performClick();
         tab.findViewById(R.id.recherche).performClick();
         Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 2);
         Backend.settle(200);
         assertEquals(asList("Téléviseur Sahara 43\" Full HD", "Climatiseur Sahara 12000 BTU"), texts(column(tab, 1), R.id.designation));
         assertEquals(asList("Téléviseur Sahara 55\" 4K"), texts(column(tab, 2), R.id.designation));
 
-        card(tab.findViewById(R.id.recycleerciew_marque), 1).findViewById(R.id.image_marque).performClick();
+        card(brands, 1).findViewById(R.id.image_marque).performClick();
         tab.findViewById(R.id.recherche).performClick();
         Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 5 && column(tab, 2).getAdapter().getItemCount() == 5);
         scrollToEnd(tab.findViewById(R.id.scroll_view));
