@@ -42,7 +42,7 @@ public class CartefedalityActivity extends AppCompatActivity {
         String solde = loginPreferences.getString("point", null);
         String clientNomArabe = loginPreferences.getString("nomarab", null);
 
-        if(!clientId.isEmpty()){
+        if(clientId != null && !clientId.isEmpty()){
             try {
                 // Encode the client id as a QR code
                 String text = clientId;

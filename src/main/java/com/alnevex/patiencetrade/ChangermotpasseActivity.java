@@ -16,11 +16,12 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.alnevex.patiencetrade.json.GenererUrl;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -60,6 +61,7 @@ public class ChangermotpasseActivity extends AppCompatActivity {
         } catch (Exception e) {
             langue = "arabe";
         }
+        if (langue == null) { langue = "arabe"; }
         if (langue.equals("arabe")) {
             conferm.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
             encien.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
@@ -107,14 +109,15 @@ public class ChangermotpasseActivity extends AppCompatActivity {
             map.put("nouveau", nouveau);
             map.put("id_client", id);
 
-            String url = parser.makeHttpRequest("https://api.example/app/modifier_motpasse.php",  map);
+            String url = "https://api.example/app/modifier_motpasse.php";
 
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null,
-                    new Response.Listener<JSONObject>() {
+            StringRequest request = new StringRequest(Request.Method.POST, url,
+                    new Response.Listener<String>() {
                         @Override
-                        public void onResponse(JSONObject response) {
+                        public void onResponse(String reponse) {
                             try {
+                                JSONObject response = new JSONObject(reponse);
                                 success = response.getInt("success");
                                 if (success == 1) {
                                     onBackPressed();
@@ -127,6 +130,7 @@ public class ChangermotpasseActivity extends AppCompatActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), "Erreur", Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -137,8 +141,14 @@ public class ChangermotpasseActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
 
                     error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Erreur", Toast.LENGTH_SHORT).show();
                 }
-            });
+            }) {
+                @Override
+                protected Map<String, String> getParams() {
+                    return map;
+                }
+            };
             mQueue.add(request);
         }
 

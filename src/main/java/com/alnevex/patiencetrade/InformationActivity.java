@@ -69,6 +69,7 @@ public class InformationActivity extends AppCompatActivity {
         String opreation = ed3.getString("username", null);
         String SCredit = ed3.getString("credits", null);
         String Scofficien = ed3.getString("cofficien", null);
+        if(Scofficien == null){Scofficien = "";}
         String Spoint = ed3.getString("point", null);
         String Snomarab = ed3.getString("nomarab", null);
         String Semail = ed3.getString("email", null);

@@ -19,11 +19,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.alnevex.patiencetrade.json.GenererUrl;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,13 +97,14 @@ public class LOGIN extends AppCompatActivity {
         HashMap<String,String> map=new HashMap<>();
         map.put("mail", String.valueOf(mail.getText().toString()));
         map.put("pass", String.valueOf(pass.getText().toString()));
-        String url = parser.makeHttpRequest("https://marketplace.example/app/login_fornisseur.php",map);
+        String url = "https://marketplace.example/app/login_fornisseur.php";
 
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(JSONObject response) {
+            public void onResponse(String reponse) {
 
                 try {
+                    JSONObject response = new JSONObject(reponse);
                     JSONArray jsonArray = response.getJSONArray("users");
                     boolean tr=true;
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -146,7 +149,12 @@ public class LOGIN extends AppCompatActivity {
                 error.printStackTrace();
 
             }
-        });
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return map;
+            }
+        };
         mQueue.add(request);
 
     }

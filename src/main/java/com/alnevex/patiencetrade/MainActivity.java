@@ -270,8 +270,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // Errors are only logged. The message keeps its layout text, and navigation never
-                // gets a listener.
+                // As an unreadable reply does, a failed request asks for a connection, and navigation
+                // never gets a listener.
+                mess.setText("يجب عليك الاتصال بشبكة انترنات");
                 error.printStackTrace();
             }
         });

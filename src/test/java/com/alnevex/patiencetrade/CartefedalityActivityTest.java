@@ -2,6 +2,7 @@ package com.alnevex.patiencetrade;
 
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +17,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +40,12 @@ public class CartefedalityActivityTest {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         assertEquals("3", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+    }
+
+    /** With no client stored the card opens and draws no code. */
+    @Test
+    public void noStoredClientDrawsNoCode() {
+        CartefedalityActivity card = Robolectric.buildActivity(CartefedalityActivity.class).setup().get();
+        assertNull(card.<ImageView>findViewById(R.id.qrCodeImageView).getDrawable());
     }
 }

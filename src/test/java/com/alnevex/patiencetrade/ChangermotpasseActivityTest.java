@@ -6,15 +6,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.alnevex.patiencetrade.Fragment.LogineFragment;
+import com.android.volley.RequestQueue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +71,29 @@ public class ChangermotpasseActivityTest {
         submit(change, "pas-le-bon", "neuf-2026", "neuf-2026");
         Backend.waitFor(() -> "Mot de passe incorrect".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(change.isFinishing());
+    }
+
+    /** Opened before any language is stored, the screen falls back to Arabic. */
+    @Test
+    public void noStoredLanguageMeansArabic() {
+        client("sarah");
+        ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class).setup().get();
+        assertEquals("تغيير كلمة السر", change.<Button>findViewById(R.id.modifier).getText().toString());
+    }
+
+    /** modifier_motpasse gets both passwords in its POST body, none in its URL. */
+    @Test
+    public void passwordsStayOutOfTheUrl() throws Exception {
+        client("sarah");
+        language("francais");
+        ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class).setup().get();
+        Field queue = ChangermotpasseActivity.class.getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        List<String> urls = new ArrayList<>();
+        ((RequestQueue) queue.get(change)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        submit(change, "pas-le-bon", "neuf-2026", "neuf-2026");
+        Backend.waitFor(() -> "Mot de passe incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("https://api.example/app/modifier_motpasse.php"), urls);
     }
 
     private static void submit(ChangermotpasseActivity change, String old, String neuf, String confirmation) {

@@ -55,7 +55,10 @@ public class InformationActivityTest {
         assertFields(reread, "y.haddad@mail.example", "0771112233", "5 rue Abane Ramdane, Constantine", "031445566");
     }
 
-    /** afficher_client refusing the stored id_user (no such client any more) drops the stored login. */
+    /**
+     * afficher_client refusing the stored id_user (no such client any more) drops the stored login; the screen then
+     * reopens without a rank.
+     */
     @Test
     public void unknownUserLosesTheStoredLogin() {
         client("sarah");
@@ -64,6 +67,9 @@ public class InformationActivityTest {
         assertEquals(View.VISIBLE, information.findViewById(R.id.pimage_profil2).getVisibility());
         Backend.waitFor(() -> prefs("Login").getAll().isEmpty());
         assertTrue(text(information.getWindow().getDecorView(), R.id.email).isEmpty());
+
+        InformationActivity again = Robolectric.buildActivity(InformationActivity.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.pimage_profil2).getVisibility());
     }
 
     private static void assertFields(InformationActivity information, String email, String mob, String adress, String tel) {

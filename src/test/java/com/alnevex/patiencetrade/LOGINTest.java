@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import com.android.volley.RequestQueue;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,20 @@ public class LOGINTest {
         assertEquals("101", prefs("Login").getString("id_user", null));
         assertEquals("1", prefs("Login").getString("id_client", null));
         assertEquals("15000.50", prefs("Login").getString("credits", null));
+    }
+
+    /** login_fornisseur gets the password in its POST body, never in its URL. */
+    @Test
+    public void passwordStaysOutOfTheUrl() throws Exception {
+        Activity activity = launch();
+        Field queue = LOGIN.class.getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        List<String> urls = new ArrayList<>();
+        ((RequestQueue) queue.get(activity)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        logIn(activity, "amine", "amine123");
+        started(activity);
+        assertTrue(urls.toString(), urls.contains("https://marketplace.example/app/login_fornisseur.php"));
+        assertFalse(urls.toString().contains("amine123"));
     }
 
     @Test

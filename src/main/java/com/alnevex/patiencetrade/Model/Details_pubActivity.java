@@ -336,6 +336,7 @@ public class Details_pubActivity extends AppCompatActivity {
 
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject employee = jsonArray.getJSONObject(i);
+                                mapp52.clear();
 
                                 mapp52.add(employee.getString("codepc"));
 
@@ -900,5 +901,11 @@ public class Details_pubActivity extends AppCompatActivity {
 
         mQueue.add(jsonObjectRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

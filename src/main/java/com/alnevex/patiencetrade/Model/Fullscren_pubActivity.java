@@ -151,6 +151,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
                                 // every index the receiver gets.
                                 for (int j = 0; j < course.length(); j++) {
                                     JSONObject obj = course.getJSONObject(j);
+                                    mapp52.clear();
                                     mapp52.add(obj.getString("codepc"));
                                     mapp52.add(obj.getString("caracterstique"));
                                     mapp52.add(obj.getString("categorie"));
