@@ -162,6 +162,7 @@ private GridLayoutManager linearLayoutManager6;
         }catch (Exception ahmed){
             langue="arabe";
         }
+        if (langue == null) { langue="arabe";}
         if (langue.equals("arabe")) {
             Typeface face = ResourcesCompat.getFont(mcontext, R.font.cairomedium);
             soustxt.setTypeface(face);
@@ -292,9 +293,11 @@ private GridLayoutManager linearLayoutManager6;
                     mar = new ArrayList<>(mySet2);
                     Set<String> mycat = new HashSet<String>(cat);
                     cat = new ArrayList<>(mycat);
+                    // Pending product requests of the previous search or pages are cancelled, and
                     // postLists is replaced with a fresh list and a new adapter is attached before
                     // any request is sent. This keeps rows from the previous search out of the new
                     // results. Later callbacks add to this new list.
+                    mQueue.cancelAll("produit");
                     postLists.clear();
                     postLists = new ArrayList<>();
                     postLists.clear();
@@ -313,6 +316,12 @@ private GridLayoutManager linearLayoutManager6;
         firstVisibleInListview =0;
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mQueue.stop();
     }
     /**
      * Chooses endpoints from three inputs: the deduplicated brand selection, the deduplicated
@@ -836,7 +845,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                          for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -911,6 +920,7 @@ private GridLayoutManager linearLayoutManager6;
 
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
 
     }
@@ -936,7 +946,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
 
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
@@ -1000,6 +1010,7 @@ private GridLayoutManager linearLayoutManager6;
 
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
 
     }
@@ -1032,7 +1043,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                              List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1093,6 +1104,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
     /**
@@ -1123,7 +1135,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1182,6 +1194,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
     /**
@@ -1212,7 +1225,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1271,6 +1284,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
     /**
@@ -1304,7 +1318,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1363,6 +1377,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
     /**
@@ -1395,7 +1410,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1454,6 +1469,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
     /**
@@ -1485,7 +1501,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1544,6 +1560,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
     /**
@@ -1576,7 +1593,7 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < arr.length(); i++) {
                             List<String> mapp = new ArrayList<>();
                             JSONObject employee = arr.getJSONObject(i);
@@ -1635,6 +1652,7 @@ private GridLayoutManager linearLayoutManager6;
                 progressBar.setVisibility(View.GONE);
             }
         });
+        jsonObjectRequest.setTag("produit");
         mQueue.add(jsonObjectRequest);
     }
 }

@@ -149,6 +149,7 @@ public class VideoFragment extends Fragment {
         {
            langue="arabe";
         }
+        if (langue == null) { langue="arabe";}
         if (langue.equals("arabe"))
         {
             Typeface typeface = ResourcesCompat.getFont(mcontext, R.font.cairomedium);
@@ -311,8 +312,10 @@ public class VideoFragment extends Fragment {
                 lii.setVisibility(View.GONE);
                 try {
 
-                    // New lists and adapters replace the old ones, so responses from the new
-                    // requests fill a fresh pair of columns.
+                    // Pending product requests are cancelled and new lists and adapters replace
+                    // the old ones, so only responses from the new requests fill a fresh pair of
+                    // columns.
+                    mQueue.cancelAll("produit");
                     mMembre.clear();
                     mMembre = new ArrayList<>();
                     mMembre2.clear();
@@ -410,6 +413,7 @@ public class VideoFragment extends Fragment {
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
 
+                    mQueue.cancelAll("produit");
                     mMembre.clear();
                     mMembre = new ArrayList<>();
                     mMembre2.clear();
@@ -506,6 +510,12 @@ public class VideoFragment extends Fragment {
 
         datescrol = Calendar.getInstance().getTimeInMillis();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mQueue.stop();
     }
 
     /**
@@ -632,8 +642,8 @@ public class VideoFragment extends Fragment {
                     if (success==1) {
 
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            // The progress bar appears only when at least one product came back.
-                            progressBar.setVisibility(View.VISIBLE);
+                            // The progress bar is hidden once at least one product came back.
+                            progressBar.setVisibility(View.GONE);
                             List<String> mapp=new ArrayList<>();
 
                             JSONObject employee = jsonArray.getJSONObject(i);
@@ -736,6 +746,7 @@ public class VideoFragment extends Fragment {
 
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
 
 
@@ -839,9 +850,9 @@ public class VideoFragment extends Fragment {
                     success = response.getInt("success");
                     if (success==1) {
 
-                        // Unlike checkmarque, the progress bar is shown for any successful
+                        // Unlike checkmarque, the progress bar is hidden for any successful
                         // response, even an empty one.
-                        progressBar.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             List<String> mapp=new ArrayList<>();
 
@@ -935,6 +946,7 @@ public class VideoFragment extends Fragment {
 
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
 
     }

@@ -210,7 +210,6 @@ public class tsteFragment extends Fragment {
         search_bar.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                searchProduit(s.toString());
             }
 
             @Override
@@ -220,7 +219,7 @@ public class tsteFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                searchProduit(s.toString());
             }
 
         });
@@ -228,7 +227,6 @@ public class tsteFragment extends Fragment {
         search_bar2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                searchProduit(s.toString());
             }
 
             @Override
@@ -238,7 +236,7 @@ public class tsteFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                searchProduit(s.toString());
             }
 
         });
@@ -250,9 +248,15 @@ public class tsteFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mQueue.stop();
+    }
+
     /**
      * Rebuilds the product grid from the brand and category lists held by the two adapters and
-     * from the text of search_bar. With both brands and categories present, it sends one request
+     * from the edited field's text. With both brands and categories present, it sends one request
      * per pair; for example, 2 brands and 3 categories give 6 requests, all appending to the same
      * registeradapter. With only one kind present, it sends one request per entry. With neither,
      * it sends a text search, or reloads the full list when the text is empty.
@@ -279,11 +283,13 @@ public class tsteFragment extends Fragment {
         this.cat = new ArrayList<String>(mycat);
         postLists.clear();
         // Both the backing rows and the visible rows are emptied before any request is queued,
-        // because each response only appends.
+        // because each response only appends; replies still pending from an earlier search are
+        // cancelled.
+        mQueue.cancelAll("produit");
         registeradapter.clear();
         if(this.mar.size() != 0) {
             if (this.cat.size() != 0) {
-                if (search_bar.getText().toString().length() != 0) {
+                if (s.length() != 0) {
 
                     for (int i = 0; i < this.mar.size(); i++) {
                         for (int j = 0; j < this.cat.size(); j++) {
@@ -292,7 +298,7 @@ public class tsteFragment extends Fragment {
                             // responses append.
                             produitAdapter = new ProduitAdapter(getContext(), postLists);
                             RecyclerViewproduit.setAdapter(produitAdapter);
-                            checkdesignation_marque_categorie(search_bar.getText().toString(), this.mar.get(i), this.cat.get(j));
+                            checkdesignation_marque_categorie(s, this.mar.get(i), this.cat.get(j));
 
                         }
                     }
@@ -315,11 +321,11 @@ public class tsteFragment extends Fragment {
 
             } else {
 
-                if (search_bar.getText().toString().length() != 0) {
+                if (s.length() != 0) {
                     for (int i = 0; i < this.mar.size(); i++) {
                         produitAdapter = new ProduitAdapter(getContext(), postLists);
                         RecyclerViewproduit.setAdapter(produitAdapter);
-                        checkdesignation_marque(search_bar.getText().toString(), this.mar.get(i));
+                        checkdesignation_marque(s, this.mar.get(i));
 
                     }
 
@@ -337,11 +343,11 @@ public class tsteFragment extends Fragment {
         } else {
             if (this.cat.size() != 0) {
 
-                if (search_bar.getText().toString().length() != 0) {
+                if (s.length() != 0) {
                     for (int i = 0; i < this.cat.size(); i++) {
                         produitAdapter = new ProduitAdapter(getContext(), postLists);
                         RecyclerViewproduit.setAdapter(produitAdapter);
-                        checkdesignation_categorie(search_bar.getText().toString(), this.cat.get(i));
+                        checkdesignation_categorie(s, this.cat.get(i));
 
                     }
 
@@ -357,12 +363,12 @@ public class tsteFragment extends Fragment {
 
 
             } else {
-                if (search_bar.getText().toString().length() != 0) {
+                if (s.length() != 0) {
 
                     produitAdapter = new ProduitAdapter(getContext(), postLists);
                     RecyclerViewproduit.setAdapter(produitAdapter);
 
-                    checkdesignation(search_bar.getText().toString());
+                    checkdesignation(s);
 
                 } else {
 
@@ -578,6 +584,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
     }
@@ -658,6 +665,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 
@@ -737,6 +745,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 
@@ -817,6 +826,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 
@@ -899,6 +909,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 
@@ -980,6 +991,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 
@@ -1060,6 +1072,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 
@@ -1140,6 +1153,7 @@ public class tsteFragment extends Fragment {
         });
 
 
+        request4rcv.setTag("produit");
         mQueue.add(request4rcv);
 
 

@@ -167,4 +167,31 @@ public class NotificationkFragmentTest {
         assertEquals(16, products.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.id_progress_bar).getVisibility());
     }
+
+    @Test
+    public void withNoLanguageStoredTheSearchOpensInArabic() {
+        client("amine");
+        shell = shell();
+        prefs("lang").edit().clear().commit();
+        screen = host(shell.get(), new NotificationkFragment()).getView();
+        assertEquals("إبحث عن ما تحتاجه", text(screen, R.id.soustxt));
+    }
+
+    @Test
+    public void theSpinnerGoesOnceTheProductsShow() {
+        client("amine");
+        openSearch();
+        assertEquals(View.GONE, screen.findViewById(R.id.id_progress_bar).getVisibility());
+        search("4K", 1);
+        assertEquals(View.GONE, screen.findViewById(R.id.id_progress_bar).getVisibility());
+    }
+
+    @Test
+    public void aNewSearchDropsTheRepliesOfTheOneBefore() {
+        client("amine");
+        openSearch();
+        screen.<EditText>findViewById(R.id.search_bar).setText("A5");
+        screen.findViewById(R.id.recherche).performClick();
+        assertEquals(asList("Smartphone Atlas A7 256 Go"), search("A7", 1));
+    }
 }

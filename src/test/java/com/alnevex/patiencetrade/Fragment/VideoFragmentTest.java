@@ -92,4 +92,37 @@ public class VideoFragmentTest {
         assertEquals(6, column(tab, 1).getAdapter().getItemCount());
         assertEquals(View.GONE, tab.findViewById(R.id.id_progress_bar).getVisibility());
     }
+
+    @Test
+    public void withNoLanguageStoredTheTabOpensInArabic() {
+        client("amine");
+        MainActivity shell = shell().get();
+        prefs("lang").edit().clear().commit();
+        View tab = host(shell, new VideoFragment()).getView();
+        assertEquals("اكتشف بالفيديو", text(tab, R.id.soustxt));
+    }
+
+    @Test
+    public void theSpinnerGoesOnceTheVideosShow() {
+        client("amine");
+        View tab = videoTab(shell().get());
+        assertEquals(View.GONE, tab.findViewById(R.id.id_progress_bar).getVisibility());
+    }
+
+    @Test
+    public void aNewSearchDropsTheRepliesOfTheOneBefore() {
+        client("amine");
+        View tab = videoTab(shell().get());
+        RecyclerView brands = tab.findViewById(R.id.recycleerciew_marque);
+        Backend.waitFor(() -> brands.getAdapter().getItemCount() > 1);
+        View sahara = card(brands, 1).findViewById(R.id.image_marque);
+        sahara.performClick();
+        tab.findViewById(R.id.recherche).performClick();
+        sahara.performClick();
+        tab.findViewById(R.id.recherche).performClick();
+        Backend.waitFor(() -> column(tab, 1).getAdapter().getItemCount() == 5 && column(tab, 2).getAdapter().getItemCount() == 5);
+        Backend.settle(200);
+        assertEquals(5, column(tab, 1).getAdapter().getItemCount());
+        assertEquals(5, column(tab, 2).getAdapter().getItemCount());
+    }
 }
