@@ -2,7 +2,10 @@ package com.alnevex.patiencetrade;
 
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +19,13 @@ import com.alnevex.patiencetrade.Fragment.MessageFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.Fragment.ProfileFragment;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +87,49 @@ public class MainActivityTest {
         Intent home = started(loggedOut);
         assertEquals("102", prefs("Login").getString("id_user", null));
         assertEquals(HomeFragment.class, shown(shell(home).get(), Fragment.class).getClass());
+    }
+
+    @Test
+    public void loginFromTheShellKeepsThePasswordOutOfTheAddress() {
+        // Every connection asks the proxy selector its way for the address it opens.
+        List<String> addresses = new CopyOnWriteArrayList<>();
+        ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                addresses.add(uri.toString());
+                return List.of(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            MainActivity shell = shell(new Intent()).get();
+            View form = shown(shell, LogineFragment.class).getView();
+            form.<TextView>findViewById(R.id.mail).setText("sarah");
+            form.<TextView>findViewById(R.id.pass).setText("sarah123");
+            form.findViewById(R.id.login).performClick();
+            started(shell);
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        assertEquals("102", prefs("Login").getString("id_user", null));
+        assertTrue(addresses.toString(), addresses.toString().contains("login_fornisseur"));
+        assertFalse(addresses.toString(), addresses.toString().contains("sarah123"));
+    }
+
+    @Test
+    public void loginAnsweredAfterTheUserLeftTheFormStoresTheUserWithoutCrashing() {
+        MainActivity shell = shell(new Intent()).get();
+        View form = shown(shell, LogineFragment.class).getView();
+        form.<TextView>findViewById(R.id.mail).setText("sarah");
+        form.<TextView>findViewById(R.id.pass).setText("sarah123");
+        form.findViewById(R.id.login).performClick();
+        host(shell, new MessageFragment());
+        Backend.waitFor(() -> "102".equals(prefs("Login").getString("id_user", null)));
+        Backend.settle(200);
+        assertNull(shadowOf(shell).getNextStartedActivity());
     }
 }

@@ -92,6 +92,7 @@ public class HomeFragment extends Fragment {
     private List<List<String>> registeradapter;
     private RecyclerView recycler_evenement;
     private LinearLayoutManager LayoutManager ;
+    private Timer time;
     LinearLayout lii;
     private Context mcontext;
     String definition;
@@ -467,6 +468,9 @@ final Dialog dialog_notification = new Dialog(mcontext);
                     progressBar.setVisibility(View.VISIBLE);
                     page = 0;
                     limite = 10;
+                    // Replies still due for the list being dropped are cancelled, so they can't
+                    // land in the new one.
+                    mQueue.cancelAll(request -> true);
                     postLists.clear();
                     postLists = new ArrayList<>();
                     postLists.clear();
@@ -485,7 +489,11 @@ final Dialog dialog_notification = new Dialog(mcontext);
                         checkdesignation_client(search_bar.getText().toString(), "40", "0", client);
                         tr = 1;
                     } else {
-                        checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client);
+                        if (client != null && client.length() != 0) {
+                            checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client);
+                        } else {
+                            checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                        }
                         tr = 0;
                     }}catch (Exception e){
                     e.printStackTrace();
@@ -549,20 +557,25 @@ final Dialog dialog_notification = new Dialog(mcontext);
         pubAdapter= new PubAdapter(getContext(),registerpub);
         LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recycler_evenement);
-        Timer time = new Timer();
+        time = new Timer();
         time.schedule(new TimerTask() {
             @Override
             public void run() {
+                recycler_evenement.post(new Runnable() {
+                    @Override
+                    public void run() {
 
-                // The strip advances one card every 4000 ms, starting immediately, and wraps to
-                // the first card once the last one is fully visible. With 5 ads and card 4 fully
-                // visible it goes back to 0. With no ads the test is -1 < -1, which is false, so
-                // it asks for position 0.
-                if(LayoutManager.findLastCompletelyVisibleItemPosition()<pubAdapter.getItemCount()-1){
-                    LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), LayoutManager.findLastCompletelyVisibleItemPosition() + 1);
-                } else {
-                    LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
-                }
+                        // The strip advances one card every 4000 ms, starting immediately, and wraps to
+                        // the first card once the last one is fully visible. With 5 ads and card 4 fully
+                        // visible it goes back to 0. With no ads the test is -1 < -1, which is false, so
+                        // it asks for position 0.
+                        if(LayoutManager.findLastCompletelyVisibleItemPosition()<pubAdapter.getItemCount()-1){
+                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), LayoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                        } else {
+                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
+                        }
+                    }
+                });
             }
         }, 0, 4000);
 
@@ -835,6 +848,14 @@ try {
 }catch (Exception e){
 
 }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The ad strip's timer and the request queue are made with the view in onCreateView.
+        time.cancel();
+        mQueue.stop();
     }
 
 

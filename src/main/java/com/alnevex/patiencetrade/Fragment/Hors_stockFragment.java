@@ -73,6 +73,7 @@ GenererUrl parser=new GenererUrl();
     LinearLayout lii;
     private PubAdapter pubAdapter;
     private  LinearLayoutManager LayoutManager;
+    private Timer time;
     private ImageView recherche,magasin,map,addproduit,pi,notification;
     NestedScrollView nestedScrollView;
     /**
@@ -520,6 +521,9 @@ catch (Exception e){e.printStackTrace();
                     progressBar.setVisibility(View.VISIBLE);
                     page=0;
                     limite=10;
+                    // Replies still due for the list being dropped are cancelled, so they can't
+                    // land in the new one.
+                    mQueue.cancelAll(request -> true);
                     postLists.clear();
                     postLists = new ArrayList<>();
                     postLists.clear();
@@ -536,7 +540,12 @@ if(search_bar.getText().toString().length()!=0) {
 }
                     else{
                     // Empty text reloads the first feed page and returns to browsing mode.
-                    checkFollowing_client(Integer.toString(limite), Integer.toString(page *limite), client);
+                    if (client!=null && client.length()!=0) {
+                        checkFollowing_client(Integer.toString(limite), Integer.toString(page *limite), client);
+                    }
+                    else{
+                        checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                    }
                     tr=0;
     }
 
@@ -681,23 +690,28 @@ if(search_bar.getText().toString().length()!=0) {
         LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recycler_evenement);
         // A delay of 0 makes the first tick fire at once; later ticks come every 4000 ms on the
-        // Timer's own thread.
-        Timer time = new Timer();
+        // Timer's own thread, which posts the scroll to the strip's main thread.
+        time = new Timer();
         // scrolls the ad carousel to the next item every 4 seconds, wrapping to the start
         time.schedule(new TimerTask() {
             @Override
             public void run() {
-                // findLastCompletelyVisibleItemPosition returns -1 when no item is fully visible,
-                // so the target becomes 0. With 3 ads: last visible 0 scrolls to 1, 1 scrolls to
-                // 2, and 2 wraps to 0. With no ads the count is 0, the test -1 < -1 fails, and it
-                // scrolls to 0.
-                if (LayoutManager.findLastCompletelyVisibleItemPosition() < (pubAdapter.getItemCount() - 1)) {
-                    LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), LayoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                recycler_evenement.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // findLastCompletelyVisibleItemPosition returns -1 when no item is fully visible,
+                        // so the target becomes 0. With 3 ads: last visible 0 scrolls to 1, 1 scrolls to
+                        // 2, and 2 wraps to 0. With no ads the count is 0, the test -1 < -1 fails, and it
+                        // scrolls to 0.
+                        if (LayoutManager.findLastCompletelyVisibleItemPosition() < (pubAdapter.getItemCount() - 1)) {
+                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), LayoutManager.findLastCompletelyVisibleItemPosition() + 1);
 
-                } else {
-                    LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
+                        } else {
+                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
 
-                }
+                        }
+                    }
+                });
 
             }
         }, 0, 4000);
@@ -909,6 +923,14 @@ public void onStart() {
 
 
     }catch (Exception e){}
+}
+
+@Override
+public void onDestroyView() {
+    super.onDestroyView();
+    // The ad strip's timer and the request queue are made with the view in onCreateView.
+    time.cancel();
+    mQueue.stop();
 }
     /**
      * Visitor variant for pages after the first, keyed by the phone number. Visitor rows hold only

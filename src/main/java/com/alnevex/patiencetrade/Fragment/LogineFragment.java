@@ -18,13 +18,14 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.json.GenererUrl;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -84,12 +85,12 @@ public class LogineFragment extends Fragment {
         HashMap<String, String> medata = new HashMap<>();
         medata.put("mail",mail.getText().toString());
         medata.put("pass",pass.getText().toString());
-        String url = parser.makeHttpRequest("https://store.example/app/login_fornisseur.php",medata);
-        JsonObjectRequest request = new JsonObjectRequest(com.android.volley.Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, "https://store.example/app/login_fornisseur.php", new Response.Listener<String>() {
             @Override
-            public void onResponse(JSONObject response) {
+            public void onResponse(String reponse) {
                 boolean tr=true;
                 try {
+                    JSONObject response = new JSONObject(reponse);
 
                     JSONArray users = response.getJSONArray("users");
 
@@ -110,9 +111,11 @@ public class LogineFragment extends Fragment {
                             Ed.putString("nomarab", employee.getString("nomarab"));
                             Ed.putString("definition", employee.getString("definition"));
                             Ed.commit();
-                            Intent intent = new Intent(getContext(), MainActivity.class);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent);
+                            if (isAdded()) {
+                                Intent intent = new Intent(getContext(), MainActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
+                            }
 
                              }
                         // no matching user: drop any stored login data
@@ -138,7 +141,12 @@ public class LogineFragment extends Fragment {
                 error.printStackTrace();
 
             }
-        });
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return medata;
+            }
+        };
         mQueue.add(request);
     }
 }

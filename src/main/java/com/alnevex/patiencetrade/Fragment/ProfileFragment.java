@@ -681,11 +681,14 @@ public class ProfileFragment extends Fragment {
 
         //---------------Obtenir langue et information client-------------------------
         try {
-            // Everything down to afficher_client shares one catch. A null "langue" or "credits"
-            // value throws, and the remaining lines are skipped silently, including the badges and
-            // the server refresh.
+            // Everything down to afficher_client shares one catch. A null "credits" value throws,
+            // and the remaining lines are skipped silently, including the badges and the server
+            // refresh.
             SharedPreferences sp2 = getContext().getSharedPreferences("lang", Context.MODE_PRIVATE);
             langue = sp2.getString("langue", null);
+            if (langue == null) {
+                langue = "fracais";
+            }
 
             SharedPreferences sp1 = getContext().getSharedPreferences("Login", Context.MODE_PRIVATE);
             client = sp1.getString("id_client", null);
@@ -773,7 +776,7 @@ public class ProfileFragment extends Fragment {
                     modd = 1;
                 GradientDrawable border = new GradientDrawable();
                 border.setCornerRadius(30);
-                border.setStroke(5, 0xe32026);
+                border.setStroke(5, 0xffe32026);
 
                 linlike.setBackground(border);
 
@@ -830,7 +833,7 @@ public class ProfileFragment extends Fragment {
         }
         GradientDrawable border = new GradientDrawable();
         border.setCornerRadius(30);
-        border.setStroke(5, 0xe32026);
+        border.setStroke(5, 0xffe32026);
         lincommande.setBackground(border);
         GradientDrawable border2 = new GradientDrawable();
 
@@ -844,7 +847,7 @@ public class ProfileFragment extends Fragment {
                     modd = 0;
                     GradientDrawable border = new GradientDrawable();
                     border.setCornerRadius(30);
-                    border.setStroke(5, 0xe32026);
+                    border.setStroke(5, 0xffe32026);
                     lincommande.setBackground(border);
                     GradientDrawable border2 = new GradientDrawable();
                     border2.setCornerRadius(30);
@@ -905,7 +908,7 @@ public class ProfileFragment extends Fragment {
                 modd=3;
 
                 border.setCornerRadius(30);
-                border.setStroke(5, 0xe32026);
+                border.setStroke(5, 0xffe32026);
                 linversement.setBackground(border);
                 GradientDrawable border2 = new GradientDrawable();
                 border2.setCornerRadius(30);
@@ -949,7 +952,7 @@ public class ProfileFragment extends Fragment {
                     GradientDrawable border = new GradientDrawable();
                     modd = 3;
                     border.setCornerRadius(30);
-                    border.setStroke(5, 0xe32026);
+                    border.setStroke(5, 0xffe32026);
                     linfacture.setBackground(border);
                     GradientDrawable border2 = new GradientDrawable();
                     border2.setCornerRadius(30);
@@ -1056,6 +1059,13 @@ total.setVisibility(View.GONE);
 
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request queue is made with the view in onCreateView.
+        mQueue.stop();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.alnevex.patiencetrade.Fragment;
 
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Adapter.ProduitAdapter;
 import com.alnevex.patiencetrade.AddActivity;
@@ -20,7 +22,9 @@ import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -167,5 +171,68 @@ public class HomeFragmentTest {
         add.performClick();
         AddActivity addScreen = open(AddActivity.class, started(shell)).get();
         assertEquals("Produit", addScreen.<TextView>findViewById(R.id.Produit).getText().toString());
+    }
+
+    @Test
+    public void aSearchTappedAgainShowsOnlyItsOwnMatchesOnHomeAndHorsStock() {
+        client("amine");
+        MainActivity shell = shell().get();
+        int[] tabs = {R.id.nav_home, R.id.nav_heart};
+        List<List<String>> matches = List.of(List.of("P118", "P119"), List.of("P119"));
+        for (int i = 0; i < tabs.length; i++) {
+            View screen = tab(shell, tabs[i], Fragment.class).getView();
+            RecyclerView feed = screen.findViewById(R.id.recycler_view);
+            waitForRows(feed, 10);
+            EditText bar = screen.findViewById(R.id.search_bar);
+            bar.setText("smartphone");
+            screen.findViewById(R.id.recherche).performClick();
+            bar.setText("ordinateur");
+            screen.findViewById(R.id.recherche).performClick();
+            waitForRows(feed, matches.get(i).size());
+            Backend.settle(300);
+            assertEquals(matches.get(i), codes(feed));
+        }
+    }
+
+    @Test
+    public void aVisitorsSearchWithAnEmptyBarBringsBackTheVisitorsFeedOnHomeAndHorsStock() {
+        visitor("0661234567", "Karim Mansouri");
+        MainActivity shell = shell().get();
+        shown(shell, LogineFragment.class);
+        searchWithAnEmptyBarKeepsTheVisitorsFeed(host(shell, new HomeFragment()).getView());
+        searchWithAnEmptyBarKeepsTheVisitorsFeed(tab(shell, R.id.nav_heart, Hors_stockFragment.class).getView());
+    }
+
+    private static void searchWithAnEmptyBarKeepsTheVisitorsFeed(View screen) {
+        RecyclerView feed = screen.findViewById(R.id.recycler_view);
+        waitForRows(feed, 10);
+        screen.findViewById(R.id.recherche).performClick();
+        waitForRows(feed, 10);
+        Backend.settle(300);
+        assertEquals(codes(1, 10), codes(feed));
+        assertEquals(R.drawable.ic_favori, icon(card(feed, 0), R.id.like));
+    }
+
+    /** The live threads of java.util.Timer. */
+    static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
+    }
+
+    @Test
+    public void theAdStripsTimerStopsWhenItsScreenLeaves() {
+        Set<Thread> before = timers();
+        client("amine");
+        MainActivity shell = shell().get();
+        shown(shell, HomeFragment.class);
+        assertFalse(before.containsAll(timers()));
+        tab(shell, R.id.nav_heart, Hors_stockFragment.class);
+        tab(shell, R.id.nav_not, MessageFragment.class);
+        Backend.waitFor(() -> before.containsAll(timers()));
     }
 }
