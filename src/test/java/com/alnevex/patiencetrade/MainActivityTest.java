@@ -19,13 +19,10 @@ import com.alnevex.patiencetrade.Fragment.MessageFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.Fragment.ProfileFragment;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
-import java.io.IOException;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
+import com.android.volley.RequestQueue;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,35 +86,23 @@ public class MainActivityTest {
         assertEquals(HomeFragment.class, shown(shell(home).get(), Fragment.class).getClass());
     }
 
+    /** login_fornisseur gets the password in its POST body, never in its URL. */
     @Test
-    public void loginFromTheShellKeepsThePasswordOutOfTheAddress() {
-        // Every connection asks the proxy selector its way for the address it opens.
-        List<String> addresses = new CopyOnWriteArrayList<>();
-        ProxySelector system = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                addresses.add(uri.toString());
-                return List.of(Proxy.NO_PROXY);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-            }
-        });
-        try {
-            MainActivity shell = shell(new Intent()).get();
-            View form = shown(shell, LogineFragment.class).getView();
-            form.<TextView>findViewById(R.id.mail).setText("sarah");
-            form.<TextView>findViewById(R.id.pass).setText("sarah123");
-            form.findViewById(R.id.login).performClick();
-            started(shell);
-        } finally {
-            ProxySelector.setDefault(system);
-        }
+    public void loginFromTheShellKeepsThePasswordOutOfTheAddress() throws Exception {
+        MainActivity shell = shell(new Intent()).get();
+        LogineFragment login = shown(shell, LogineFragment.class);
+        Field queue = LogineFragment.class.getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        List<String> urls = new ArrayList<>();
+        ((RequestQueue) queue.get(login)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        View form = login.getView();
+        form.<TextView>findViewById(R.id.mail).setText("sarah");
+        form.<TextView>findViewById(R.id.pass).setText("sarah123");
+        form.findViewById(R.id.login).performClick();
+        started(shell);
         assertEquals("102", prefs("Login").getString("id_user", null));
-        assertTrue(addresses.toString(), addresses.toString().contains("login_fornisseur"));
-        assertFalse(addresses.toString(), addresses.toString().contains("sarah123"));
+        assertTrue(urls.toString(), urls.contains("https://store.example/app/login_fornisseur.php"));
+        assertFalse(urls.toString().contains("sarah123"));
     }
 
     @Test

@@ -470,7 +470,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                     limite = 10;
                     // Replies still due for the list being dropped are cancelled, so they can't
                     // land in the new one.
-                    mQueue.cancelAll(request -> true);
+                    mQueue.cancelAll("produit");
                     postLists.clear();
                     postLists = new ArrayList<>();
                     postLists.clear();
@@ -653,6 +653,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                 progressBar.setVisibility(View.GONE);
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -728,6 +729,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                 progressBar.setVisibility(View.GONE);
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -800,6 +802,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                 progressBar.setVisibility(View.GONE);
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -929,6 +932,7 @@ try {
                 progressBar.setVisibility(View.GONE);
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -1002,6 +1006,7 @@ try {
                 progressBar.setVisibility(View.GONE);
             }
         });
+        request.setTag("produit");
         mQueue.add(request);
     }
     /**

@@ -523,7 +523,7 @@ catch (Exception e){e.printStackTrace();
                     limite=10;
                     // Replies still due for the list being dropped are cancelled, so they can't
                     // land in the new one.
-                    mQueue.cancelAll(request -> true);
+                    mQueue.cancelAll("produit");
                     postLists.clear();
                     postLists = new ArrayList<>();
                     postLists.clear();
@@ -641,6 +641,7 @@ if(search_bar.getText().toString().length()!=0) {
             }
         } );
 
+        request.setTag("produit");
         mQueue.add(request);
     }
     /**
@@ -794,6 +795,7 @@ if(search_bar.getText().toString().length()!=0) {
             }
         });
 
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -873,6 +875,7 @@ if(search_bar.getText().toString().length()!=0) {
             }
         });
 
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -1003,6 +1006,7 @@ public void onDestroyView() {
             }
         });
 
+        request.setTag("produit");
         mQueue.add(request);
     }
 
@@ -1077,6 +1081,7 @@ String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_v
             }
         } );
 
+        request.setTag("produit");
         mQueue.add(request);
     }
     private void checkpub() {
