@@ -1,10 +1,12 @@
 package com.alnevex.patiencetrade;
 
+import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Adapter.ShowroomAdapter;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
@@ -63,5 +65,21 @@ public class ContactActivityTest {
         assertEquals("https://maps.app.goo.gl/alger", maps.getDataString());
         alger.findViewById(R.id.webtexte).performClick();
         assertEquals("http://www.shop.example", started(contact).getDataString());
+    }
+
+    @Test
+    public void aPhotoNameTypedWithoutAShowroomNumberChangesNoRowAndRowsShareOneQueue() {
+        ContactActivity contact = openContact();
+        RecyclerView showrooms = contact.findViewById(R.id.recycler_evenement);
+        View alger = card(showrooms, 0);
+        long queues = queues();
+        showrooms.getAdapter().onBindViewHolder(showrooms.getChildViewHolder(alger), 0);
+        assertEquals(queues, queues());
+
+        alger.<EditText>findViewById(R.id.editText).setText("a.jpg");
+        alger.<EditText>findViewById(R.id.editText2).setText("5");
+        alger.<EditText>findViewById(R.id.editText).setText("b.jpg");
+        assertEquals("showroom1.jpg", showroom(contact, 0).get(8));
+        assertEquals("showroom2.jpg", showroom(contact, 1).get(8));
     }
 }

@@ -252,4 +252,17 @@ public class DetailsproduitTest {
         Backend.waitFor(() -> text(page, R.id.prixachat).equals("4200"));
         assertEquals("Stock bas", text(page, R.id.libelle));
     }
+
+    @Test
+    public void aGalleryCardBoundToAnImageAfterTheVideoShowsNoVideo() {
+        client("amine");
+        openPage(home(), 5, R.id.poste_image);
+        RecyclerView gallery = page.findViewById(R.id.recycler_evenement);
+        Backend.waitFor(() -> gallery.getAdapter().getItemCount() == 3);
+        View video = card(gallery, 2);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.lini).getVisibility());
+        gallery.getAdapter().onBindViewHolder(gallery.getChildViewHolder(video), 0);
+        assertEquals(View.GONE, video.findViewById(R.id.lini).getVisibility());
+        assertEquals("", text(video, R.id.numvideo));
+    }
 }

@@ -37,6 +37,7 @@ public class CategorieAdapter extends RecyclerView.Adapter<CategorieAdapter.View
         this.mContext = mContext;
         this.mCategorie = mCategorie;
         this.mcat=mcat;
+        catt.addAll(mcat);
 
     }
 

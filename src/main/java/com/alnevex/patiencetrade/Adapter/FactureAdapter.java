@@ -92,7 +92,7 @@ public class FactureAdapter extends RecyclerView.Adapter<FactureAdapter.ViewHold
         holder.recyclerView.setHasFixedSize(true);
         // A span count of 1 lays the nested payments out as a single column.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(mContext,1);
-        mQueue = Volley.newRequestQueue(mContext);
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
         holder.recyclerView.setLayoutManager(layoutManager);
         // Every bind makes a new empty list and a new nested adapter for its own holder. The
         // postfacture and versementFactureAdapterr fields then refer only to the most recently

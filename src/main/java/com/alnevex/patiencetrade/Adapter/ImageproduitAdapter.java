@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Each image row holds index 1 the file name, 2 the type, 3 the text shown in numvideo and 4 a
- * video id, where "0" means none. mProduit is the caller's list and is appended to on video taps.
+ * video id, where "0" means none. mProduit is the caller's row; a video tap sends a copy of its
+ * first 22 entries with the video added.
  */
 public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapter.ViewHolder> {
     private Context mContext;
@@ -113,6 +114,9 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
 
                 }}
             });
+        } else {
+            holder.lini.setVisibility(View.GONE);
+            holder.numvideo.setText("");
         }
 
         // A tap on a thumbnail loads the same image into the screen's main view, choosing the

@@ -63,9 +63,9 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_imagesecondere2, parent, false);
 
         context = parent.getContext();
-        // A new request queue is made for each created holder. The field keeps only the last one,
-        // and every delete request goes through it.
-        mQueue = Volley.newRequestQueue(mContext);
+        // One request queue for the adapter, made with its first holder; every delete request goes
+        // through it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
         // The lookup starts from the window's root view, so poste_image must be in the same window
         // as this list. The result is one field shared by all rows.
         rootView = parent.getRootView();
@@ -103,7 +103,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
             }
         });
-        // asks the server to delete the image and hides the item once it confirms
+        // asks the server to delete the image and removes its row once it confirms
         holder.suprimer.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
@@ -121,13 +121,13 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
                                  try {
                                      // success is a field shared by every row. Only a value of
-                                     // exactly 1 hides the item. A response without "success"
-                                     // throws into the catch, and the item stays visible.
+                                     // exactly 1 removes the row. A response without "success"
+                                     // throws into the catch, and the row stays.
                                      success = response.getInt("success");
                                      if (success==1){
-                                         // Only the view is hidden. mCategorie keeps the row, and
-                                         // getItemCount does not change.
-                                         holder.itemView.setVisibility(View.GONE);
+                                         int pos = mCategorie.indexOf(categorie);
+                                         mCategorie.remove(pos);
+                                         notifyItemRemoved(pos);
 
 
                                      }

@@ -28,6 +28,7 @@ public class MarqueAdapter extends RecyclerView.Adapter<MarqueAdapter.ViewHolder
         this.mContext = mContext;
         this.mMarque = mUsers;
         this.mmar =  mar;
+        catt.addAll(mar);
     }
     List<String> catt = new ArrayList<>();
 
@@ -72,8 +73,8 @@ public class MarqueAdapter extends RecyclerView.Adapter<MarqueAdapter.ViewHolder
 
             public void onClick(View view) {
 
-                // The first tap checks the list passed in. After that mmar points at catt, so
-                // later checks see only names toggled in this adapter.
+                // The first tap checks the list passed in. After that mmar points at catt, which
+                // starts with the same names, so the names passed in stay selected.
                 if (!mmar.contains(marque.get(0))) {
                     catt.add(marque.get(0));
                     mmar = catt;

@@ -28,6 +28,7 @@ public class MarqueAdaptervideo extends RecyclerView.Adapter<MarqueAdaptervideo.
         this.mContext = mContext;
         this.mMarque = mUsers;
         this.mmar =  mar;
+        catt.addAll(mar);
     }
     List<String> catt = new ArrayList<>();
 
@@ -71,8 +72,8 @@ public class MarqueAdaptervideo extends RecyclerView.Adapter<MarqueAdaptervideo.
 
             public void onClick(View view) {
 
-                // Once any tap has run, mmar is replaced by catt, so membership is checked against
-                // names collected here.
+                // Once any tap has run, mmar is replaced by catt, which starts with the names
+                // passed in, so membership is checked against those and the names collected here.
                 if (!mmar.contains(marque.get(0))) {
                     catt.add(marque.get(0));
                     mmar = catt;

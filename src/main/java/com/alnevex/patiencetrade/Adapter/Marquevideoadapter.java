@@ -31,6 +31,7 @@ public class Marquevideoadapter extends RecyclerView.Adapter<Marquevideoadapter.
         this.mContext = mContext;
         this.mMarque = mUsers;
         this.mmar =  mar;
+        catt.addAll(mar);
     }
     List<String> catt = new ArrayList<>();
     String langue;
@@ -93,7 +94,8 @@ public class Marquevideoadapter extends RecyclerView.Adapter<Marquevideoadapter.
             public void onClick(View view) {
 
                 // The check uses index 0 even when the Arabic name is on screen, so the selection
-                // holds the same names in every language. After the first tap mmar points at catt.
+                // holds the same names in every language. After the first tap mmar points at catt,
+                // which starts with the names passed in.
                 if (!mmar.contains(marque.get(0))) {
                     catt.add(marque.get(0));
                     mmar = catt;

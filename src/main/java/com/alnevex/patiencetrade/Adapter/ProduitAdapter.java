@@ -55,7 +55,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
     private boolean tr = true;
     private boolean t = false;
     /**
-     * Assigned on every bind. Every request method below enqueues on it, so calling one before the
+     * Made on the first bind. Every request method below enqueues on it, so calling one before the
      * first bind fails on a null queue.
      */
     private RequestQueue mQueue ;
@@ -129,9 +129,9 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             langue = sharedPref.getString("langue", null);
         }catch (Exception i ){langue = "arabe" ;}
         try{
-        // Volley.newRequestQueue creates and starts a new queue on each call, so each bind
-        // replaces the field with a fresh queue.
-        mQueue = Volley.newRequestQueue(mContext);
+        // Volley.newRequestQueue creates and starts a new queue on each call, so it is made
+        // once, on the first bind.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
 
 
             if (langue == null){langue = "arabe"  ; }
@@ -151,7 +151,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     // Points are shown only when index 19 is not "0". A missing index is swallowed
                     // here and does not abort the bind.
                     if(!produit.get(19).equals("0")){ viewHolder.nbrpts2.setVisibility(View.VISIBLE);
-                        viewHolder.nbrpts2.setText(" Nbr pts ("+produit.get(19)+")");}}catch (Exception es){}
+                        viewHolder.nbrpts2.setText(" Nbr pts ("+produit.get(19)+")");}else{ viewHolder.nbrpts2.setVisibility(View.GONE);}}catch (Exception es){}
                 viewHolder.caract.setText(TT);
                 viewHolder.designation.setText(produit.get(7));
                 viewHolder.Prixdefacilitie2.setText("Facilité jusqu'à 12 mois");
@@ -164,7 +164,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 // replace normalises it, for example 1234.5 becomes "1234,50" and then "1234.50".
                 viewHolder.Prixdefacilitie.setText("à partir de "+String.format("%.2f", Double.valueOf(produit.get(10))).replace(',', '.')+" DA par mois");
                 viewHolder.prix.setText(String.format("%.2f", Double.valueOf(produit.get(9))).replace(',', '.')+" DA");}else {
-                    viewHolder.prix.setText("Indisponible");}
+                    viewHolder.prix.setText("Indisponible");
+                    viewHolder.Prixdefacilitie.setText("");}
             try {
 
                 // The stock code at index 22 runs after the price step and overwrites the price
@@ -189,6 +190,9 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 }    if (produit.get(22).equals("4")) {
                     viewHolder.livraison.setVisibility(View.GONE);
                     viewHolder.prix.setVisibility(View.GONE);
+                } else {
+                    viewHolder.livraison.setVisibility(View.VISIBLE);
+                    viewHolder.prix.setVisibility(View.VISIBLE);
                 }
             }catch (Exception es){}
 
@@ -197,7 +201,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
                 // Arabic branch. The same rule applies, with points shown only when index 19 is
                 // not "0".
-                try{    if(!produit.get(19).equals("0")){ viewHolder.nbrpts2.setVisibility(View.VISIBLE);viewHolder.nbrpts2.setText("("+produit.get(19)+") عدد النقاط");}}catch (Exception es){}
+                try{    if(!produit.get(19).equals("0")){ viewHolder.nbrpts2.setVisibility(View.VISIBLE);viewHolder.nbrpts2.setText("("+produit.get(19)+") عدد النقاط");}else{ viewHolder.nbrpts2.setVisibility(View.GONE);}}catch (Exception es){}
 
                 // Any failure in this block, for example a missing index 16/17 or a non-numeric
                 // index 12, returns before the like icon and listeners are set.
@@ -212,7 +216,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     if(Double.valueOf(produit.get(12)) >0 ) {
                     viewHolder.prix.setText(String.format("%.2f", Double.valueOf(produit.get(9))).replace(',', '.')+" دج") ;
                     viewHolder.Prixdefacilitie.setText("إبتداءا من "+String.format("%.2f", Double.valueOf(produit.get(10))).replace(',', '.')+" دج لشهر");}else {
-                        viewHolder.prix.setText("غير متوفر");}
+                        viewHolder.prix.setText("غير متوفر");
+                        viewHolder.Prixdefacilitie.setText("");}
                     try {
 
                         // Same stock-code table as the other branch, with Arabic labels. Codes 3
@@ -234,6 +239,9 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                         if (produit.get(22).equals("4")) {
                             viewHolder.livraison.setVisibility(View.GONE);
                             viewHolder.prix.setVisibility(View.GONE);
+                        } else {
+                            viewHolder.livraison.setVisibility(View.VISIBLE);
+                            viewHolder.prix.setVisibility(View.VISIBLE);
                         }
                     }catch (Exception es){}
 
@@ -357,7 +365,10 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 view.getContext().startActivity(in);
            }});
         // Fetches the stored purchase price and remark for this client and product, on every bind.
-        // On success they are written into indices 24/25 of this row.
+        // On success they are written into indices 24/25 of this row. Until then the card's
+        // fields are empty, not those of the row the holder showed before.
+        viewHolder.prixachat.setText("");
+        viewHolder.libelle.setText("");
         selecte_inser_prix_lebell(client,produit.get(0),viewHolder,ppp);
         viewHolder.save.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -596,8 +607,11 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                         gg1.set(24,employee.getString("prix"));
                         gg1.set(25,employee.getString("remarque"));
                         mProduit.set(posi,gg1);
-                        viewHolder.prixachat.setText(gg1.get(24));
-                        viewHolder.libelle.setText(gg1.get(25));
+                        // The holder may show another row by now.
+                        if (viewHolder.getAdapterPosition() == posi) {
+                            viewHolder.prixachat.setText(gg1.get(24));
+                            viewHolder.libelle.setText(gg1.get(25));
+                        }
                     }
 
                 } catch (Exception e) {

@@ -61,7 +61,7 @@ public class PubAdapter   extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
         } catch (Exception exception) {
             langue = "arabe";
         }
-        mQueue = Volley.newRequestQueue(mContext);
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
 
 
 

@@ -67,9 +67,9 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final List<String> skillList = mShowroom.get(position);
-        // A new Volley queue is made on every bind and kept in the field; loadShowroomImages adds
-        // its request to whichever queue was set last.
-        mQueue = Volley.newRequestQueue(mContext);
+        // One Volley queue for the adapter, made on the first bind; loadShowroomImages adds its
+        // requests to it.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
 
 
         // A fresh list and child adapter on every bind keep a reused holder from showing the
@@ -128,7 +128,9 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
                 v.getContext().startActivity(i);
             }
         });
-        holder.editText.addTextChangedListener(new TextWatcher() {
+        // The watcher of an earlier bind is removed, so one runs per edit.
+        holder.editText.removeTextChangedListener(holder.watcher);
+        holder.editText.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +142,8 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
 
             }
 
-            // editText2 must hold a row index as decimal text; anything else makes parseInt throw.
+            // editText2 should hold a row index as decimal text; with anything else, or an index
+            // past the list, the edit changes no row.
             // The text of editText is written into field 8 of that row, and the row is rebound.
             // Example: editText2 "2" and editText "a.jpg" set mShowroom.get(2) index 8 to "a.jpg"
             // and redraw item 2.
@@ -148,12 +151,15 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
             public void afterTextChanged(Editable s) {
                 List<String> asd = new ArrayList<String>();
 
-                List<String> gg = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
-                gg.set(8,String.valueOf(holder.editText.getText()));
-                mShowroom.set(Integer.parseInt(String.valueOf(holder.editText2.getText())),gg);
+                try {
+                    List<String> gg = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
+                    gg.set(8,String.valueOf(holder.editText.getText()));
+                    mShowroom.set(Integer.parseInt(String.valueOf(holder.editText2.getText())),gg);
 
-                asd = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
-                notifyItemChanged(Integer.parseInt(String.valueOf(holder.editText2.getText())));
+                    asd = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
+                    notifyItemChanged(Integer.parseInt(String.valueOf(holder.editText2.getText())));
+                } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                }
             }
         });
         loadShowroomImages(skillList.get(0),holder);
@@ -263,6 +269,7 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
         private List<List<String>> mMarque;
         private item_showroomAdapter marqueAdapter;
         public RecyclerView recyclerView;
+        private TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

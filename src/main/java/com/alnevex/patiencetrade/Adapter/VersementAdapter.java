@@ -75,7 +75,7 @@ public class VersementAdapter extends RecyclerView.Adapter<VersementAdapter.View
             langue = "fracais";
         }
         if (langue.equals("arabe")){
-            // Commas are turned into points for display only; the stored values keep their commas.
+            // Commas are turned into points for display and payment; the stored values keep them.
             holder.nbr.setText("عدد الأشهر المتبقية : "+skillList.get(6).replace(',','.'));
             holder.date.setText("تاريخ تسديد : "+skillList.get(1));
             holder.num.setText(" رقم الفاتورة : "+skillList.get(2));
@@ -108,11 +108,10 @@ public class VersementAdapter extends RecyclerView.Adapter<VersementAdapter.View
             public void onClick(View v) {
                 String num = skillList.get(2);
                 // The sum paid is the smaller of the installment and the remainder: 5000 and 1200
-                // give 1200. parseDouble needs a point decimal, so a value with a comma throws
-                // here.
-                double money = Double.parseDouble (skillList.get(5));
-                if (Double.parseDouble (skillList.get(5))>Double.parseDouble (skillList.get(3))){
-                     money = Double.parseDouble (skillList.get(3));
+                // give 1200. Commas are read as points, as the display above shows them.
+                double money = Double.parseDouble (skillList.get(5).replace(',','.'));
+                if (Double.parseDouble (skillList.get(5).replace(',','.'))>Double.parseDouble (skillList.get(3).replace(',','.'))){
+                     money = Double.parseDouble (skillList.get(3).replace(',','.'));
                 }
 
                 // String.format uses the default locale, hence the comma swap. Invoice "F/15" and

@@ -118,10 +118,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         // From here on, langue is never null, so the equals calls below cannot throw. Any value
         // other than "arabe" shows the French texts.
         if (langue==null){langue="fracais";}
-        // Every bind replaces mQueue, and all request helpers below enqueue on whichever queue the
-        // latest bind created. They therefore need at least one bind to have happened, or mQueue
-        // is null.
-        mQueue = Volley.newRequestQueue(mContext);
+        // mQueue is made on the first bind, and all request helpers below enqueue on it. They
+        // therefore need at least one bind to have happened, or mQueue is null.
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
 
         String urlref = "https://shop.example/app/storage/imageproduit/" + produit.get(23);
         Glide.with(mContext).load(urlref).into(holder.image);
@@ -143,7 +142,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 // formats as "1234,50" and is shown as "1234.50".
                 holder.Prixdefacilitie.setText("إبتداءا من "+ String.format("%.2f",Double.valueOf(produit.get(10))).replace(',', '.') +" دج لشهر");
                 holder.prix.setText( String.format("%.2f",Double.valueOf(produit.get(9))).replace(',', '.') +" دج");}
-            else{holder.prix.setText("غير متوفر");}
+            else{holder.prix.setText("غير متوفر");
+                holder.Prixdefacilitie.setText("");}
 
 
         } else {
@@ -154,7 +154,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
             if(Double.valueOf(produit.get(12))>0){
                 holder.Prixdefacilitie.setText("à partir de "+ String.format("%.2f",Double.valueOf(produit.get(10))).replace(',', '.') +" DA par mois");
                 holder.prix.setText( String.format("%.2f",Double.valueOf(produit.get(9))).replace(',', '.') +" DA");}
-            else{holder.prix.setText("Indisponible");}
+            else{holder.prix.setText("Indisponible");
+                holder.Prixdefacilitie.setText("");}
 
 
         }

@@ -64,7 +64,7 @@ import org.json.JSONObject;
     public void onBindViewHolder(final ViewHolder viewHolder, int position)
     {
         final List<String> produit = mProduit.get(position);
-        mQueue = Volley.newRequestQueue(mContext);
+        if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
         if (langue.equals("arabe")){
             Typeface robotoFont = ResourcesCompat.getFont(mContext, R.font.cairomedium);
             viewHolder.texte_not.setTypeface(robotoFont);
@@ -88,6 +88,8 @@ import org.json.JSONObject;
         // "1" means the notification has already been read
         if (produit.get(6).equals("1")){
             viewHolder.lire.setVisibility(View.GONE);
+        }else{
+            viewHolder.lire.setVisibility(View.VISIBLE);
         }
         viewHolder.linn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +144,9 @@ import org.json.JSONObject;
                     JSONArray users = response.getJSONArray("commande");
                     success=response.getInt("success");
 
-                    if (success==1) {viewHolder.lire.setVisibility(View.GONE); }
+                    if (success==1) {viewHolder.lire.setVisibility(View.GONE);
+                        // the row is marked read too, so a later bind keeps the marker hidden
+                        for (List<String> row : mProduit) { if (row.get(0).equals(id)) row.set(6, "1"); } }
 
 
                 }catch (Exception e ){

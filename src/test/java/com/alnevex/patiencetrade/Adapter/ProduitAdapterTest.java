@@ -1,17 +1,23 @@
 package com.alnevex.patiencetrade.Adapter;
 
+import static com.alnevex.patiencetrade.Fragment.ProfileFragmentTest.call;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.android.volley.CacheDispatcher;
 import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the like button of a product card, in Home (clients) and in the search tab (visitors too). */
+/**
+ * J14: the like button of a product card, in Home (clients) and in the search tab (visitors too); J5, J17: a card
+ * bound to another row shows that row's fields only.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProduitAdapterTest {
 
@@ -38,6 +47,20 @@ public class ProduitAdapterTest {
         RecyclerView cards = host(shell, screen).getView().findViewById(list);
         Backend.waitFor(() -> cards.getAdapter().getItemCount() == 10);
         return cards;
+    }
+
+    /** The Volley request queues running in the test's JVM (each has one cache thread). */
+    public static long queues() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher).count();
+    }
+
+    /** The list redrawn as its screen's reloads do, at once: every card is bound again, most to another row. */
+    private static void reload(RecyclerView cards) {
+        cards.getAdapter().notifyDataSetChanged();
+        View root = cards.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
     }
 
     private void tapLike(RecyclerView cards, int position, int then) {
@@ -83,5 +106,49 @@ public class ProduitAdapterTest {
         assertEquals(R.drawable.ic_favori, icon(card(cards, 2), R.id.like));
         tapLike(cards, 2, R.drawable.ic_favv);
         assertEquals(R.drawable.ic_favv, icon(card(feed(new NotificationkFragment(), R.id.RecyclerViewproduit), 2), R.id.like));
+    }
+
+    @Test
+    public void aCardBoundToAnotherRowShowsOnlyThatRowsFields() throws Exception {
+        client("amine");
+        shell = shell().get();
+        // P101 (card 0) has a supplier price; P108 (card 7) gets one for the time of the test
+        call("insert_prixcommande_fournisseur", "id_client", "1", "id_sto", "P108", "prix", "61000");
+        try {
+            RecyclerView cards = feed(new HomeFragment(), R.id.recycler_view);
+            ProduitAdapter adapter = (ProduitAdapter) cards.getAdapter();
+            Backend.waitFor(() -> text(card(cards, 0), R.id.prixachat).equals("30500")
+                    && text(card(cards, 7), R.id.prixachat).equals("61000"));
+
+            // P101 with a gift's points and stock code 4, then P103: unavailable, no points, in stock
+            adapter.mProduit.get(0).set(19, "100");
+            adapter.mProduit.get(0).set(22, "4");
+            ProduitAdapter.ViewHolder card = (ProduitAdapter.ViewHolder) cards.findViewHolderForAdapterPosition(0);
+            long queues = queues();
+            adapter.onBindViewHolder(card, 0);
+            assertEquals(View.VISIBLE, card.nbrpts2.getVisibility());
+            assertEquals(View.GONE, card.livraison.getVisibility());
+            adapter.onBindViewHolder(card, 2);
+            assertEquals(queues, queues());
+            assertEquals(View.GONE, card.nbrpts2.getVisibility());
+            assertEquals(View.VISIBLE, card.prix.getVisibility());
+            assertEquals(View.VISIBLE, card.livraison.getVisibility());
+            assertEquals("", card.Prixdefacilitie.getText().toString());
+            assertEquals("", card.prixachat.getText().toString());
+
+            // reloads bind the cards to other rows, the second before the replies to the first
+            List<String> prices = new ArrayList<>(Collections.nCopies(10, ""));
+            prices.set(0, "30500");
+            prices.set(7, "61000");
+            reload(cards);
+            Backend.settle(300);
+            assertEquals(prices, texts(cards, R.id.prixachat));
+            reload(cards);
+            reload(cards);
+            Backend.settle(300);
+            assertEquals(prices, texts(cards, R.id.prixachat));
+        } finally {
+            Backend.set("prix", "prix", "", "id_client", "1", "id_sto", "P108");
+        }
     }
 }

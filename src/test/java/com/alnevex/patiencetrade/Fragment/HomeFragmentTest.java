@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade.Fragment;
 
+import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -167,5 +168,25 @@ public class HomeFragmentTest {
         add.performClick();
         AddActivity addScreen = open(AddActivity.class, started(shell)).get();
         assertEquals("Produit", addScreen.<TextView>findViewById(R.id.Produit).getText().toString());
+    }
+
+    @Test
+    public void notificationAndAdRowsBoundAgainShowTheirRowAndMakeNoQueue() {
+        client("amine");
+        View screen = shown(shell().get(), HomeFragment.class).getView();
+        RecyclerView ads = screen.findViewById(R.id.recycler_evenement);
+        waitForRows(ads, 3);
+        screen.findViewById(R.id.notification).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewdialog);
+        waitForRows(list, 3);
+        View read = card(list, 2);
+        assertEquals(View.GONE, read.findViewById(R.id.lire).getVisibility());
+
+        RecyclerView.ViewHolder ad = ads.getChildViewHolder(card(ads, 0));
+        long queues = queues();
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(read), 0);
+        ads.getAdapter().onBindViewHolder(ad, 1);
+        assertEquals(queues, queues());
+        assertEquals(View.VISIBLE, read.findViewById(R.id.lire).getVisibility());
     }
 }

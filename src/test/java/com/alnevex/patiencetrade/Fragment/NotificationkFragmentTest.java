@@ -7,11 +7,15 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Adapter.CategorieAdapter;
+import com.alnevex.patiencetrade.Adapter.MarqueAdapter;
+import com.alnevex.patiencetrade.Adapter.Marquevideoadapter;
 import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Detailsproduit;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.Before;
@@ -166,5 +170,36 @@ public class NotificationkFragmentTest {
         Backend.settle(300);
         assertEquals(16, products.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.id_progress_bar).getVisibility());
+    }
+
+    @Test
+    public void brandsAndCategoriesPassedInStaySelectedWhenAnotherIsTapped() {
+        openSearch();
+        List<List<String>> marqueRows = new ArrayList<>(asList(new ArrayList<>(asList("Sahara", "sahara.png", "0"))));
+        MarqueAdapter marques = new MarqueAdapter(screen.getContext(), marqueRows, new ArrayList<>(asList("Atlas")));
+        MarqueAdapter.ViewHolder marque = marques.onCreateViewHolder(brands, 0);
+        marques.onBindViewHolder(marque, 0);
+        marque.image_marque.performClick();
+        assertEquals(asList("Atlas", "Sahara"), marques.mmar);
+
+        List<List<String>> categorieRows = new ArrayList<>(asList(
+                new ArrayList<>(asList("Téléphones", "cat_telephones.png", "هواتف", "1")),
+                new ArrayList<>(asList("Téléviseurs", "cat_televiseurs.png", "تلفزيونات", "0"))));
+        CategorieAdapter categorieAdapter = new CategorieAdapter(screen.getContext(), categorieRows, new ArrayList<>(asList("Téléphones")));
+        CategorieAdapter.ViewHolder categorie = categorieAdapter.onCreateViewHolder(categories, 0);
+        categorieAdapter.onBindViewHolder(categorie, 1);
+        categorie.parantLayout.performClick();
+        assertEquals(asList("Téléphones", "Téléviseurs"), categorieAdapter.mcat);
+        categorieAdapter.onBindViewHolder(categorie, 0);
+        categorie.parantLayout.performClick();
+        assertEquals(asList("Téléviseurs"), categorieAdapter.mcat);
+
+        // the video tab's brand strip
+        List<List<String>> videoRows = new ArrayList<>(asList(new ArrayList<>(asList("Sahara", "sahara.png", "صحراء", "0"))));
+        Marquevideoadapter videoMarques = new Marquevideoadapter(screen.getContext(), videoRows, new ArrayList<>(asList("Atlas")));
+        Marquevideoadapter.ViewHolder videoMarque = videoMarques.onCreateViewHolder(brands, 0);
+        videoMarques.onBindViewHolder(videoMarque, 0);
+        videoMarque.image_marque.performClick();
+        assertEquals(asList("Atlas", "Sahara"), videoMarques.mmar);
     }
 }

@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade.Fragment;
 
+import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alnevex.patiencetrade.Adapter.FactureAdapter;
+import com.alnevex.patiencetrade.Adapter.VersementAdapter;
 import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Commentpayer;
 import com.alnevex.patiencetrade.MainActivity;
@@ -234,5 +237,33 @@ public class ProfileFragmentTest {
         assertEquals(View.GONE, card(notifications, 2).findViewById(R.id.lire).getVisibility());
         messages.findViewById(R.id.close).performClick();
         assertFalse(messages.isShowing());
+    }
+
+    @Test
+    public void anInstalmentWithDecimalCommasIsPaidOnlineAndInvoiceRowsShareOneQueue() {
+        client("amine");
+        language("francais");
+        Backend.set("versement", "sommemois", "6000,00", "n_fact", "F2025/014");
+        Backend.set("versement", "reste", "36000,00", "n_fact", "F2025/014");
+        try {
+            MainActivity main = openProfile();
+            RecyclerView list = list(main);
+            Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            profile(main).findViewById(R.id.linversemente).performClick();
+            Backend.waitFor(() -> list.getAdapter() instanceof VersementAdapter && list.getAdapter().getItemCount() == 2);
+            assertEquals("6000.00 DA", text(card(list, 0), R.id.versementm2));
+            card(list, 0).findViewById(R.id.payment_en_ligne).performClick();
+            assertEquals("https://shop-dz.example/public/paiement/F2025-014/6000.00/Amine Benali", started(main).getDataString());
+
+            profile(main).findViewById(R.id.linfacture).performClick();
+            Backend.waitFor(() -> list.getAdapter() instanceof FactureAdapter && list.getAdapter().getItemCount() == 2);
+            RecyclerView.ViewHolder invoice = list.getChildViewHolder(card(list, 0));
+            long queues = queues();
+            list.getAdapter().onBindViewHolder(invoice, 1);
+            assertEquals(queues, queues());
+        } finally {
+            Backend.set("versement", "sommemois", "6000.00", "n_fact", "F2025/014");
+            Backend.set("versement", "reste", "36000.00", "n_fact", "F2025/014");
+        }
     }
 }

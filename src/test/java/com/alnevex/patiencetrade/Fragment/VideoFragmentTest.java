@@ -1,5 +1,6 @@
 package com.alnevex.patiencetrade.Fragment;
 
+import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -91,5 +92,31 @@ public class VideoFragmentTest {
         Backend.settle(300);
         assertEquals(6, column(tab, 1).getAdapter().getItemCount());
         assertEquals(View.GONE, tab.findViewById(R.id.id_progress_bar).getVisibility());
+    }
+
+    @Test
+    public void aCardBoundAgainToAnUnavailableRowShowsNoMonthlyPriceAndMakesNoQueue() {
+        client("amine");
+        Backend.set("produit", "quantite", "0", "codepc", "P102");
+        try {
+            View tab = videoTab(shell().get());
+            RecyclerView videos = column(tab, 1);
+            // card 1 (P106) bound to P102, now out of stock, in French and then in Arabic
+            View tv = card(videos, 1);
+            assertEquals("à partir de 5373.33 DA par mois", text(tv, R.id.Prixdefacilitie));
+            RecyclerView.ViewHolder holder = videos.getChildViewHolder(tv);
+            long queues = queues();
+            videos.getAdapter().onBindViewHolder(holder, 0);
+            assertEquals("Indisponible", text(tv, R.id.Prix));
+            assertEquals("", text(tv, R.id.Prixdefacilitie));
+            language("arabe");
+            videos.getAdapter().onBindViewHolder(holder, 1);
+            videos.getAdapter().onBindViewHolder(holder, 0);
+            assertEquals("غير متوفر", text(tv, R.id.Prix));
+            assertEquals("", text(tv, R.id.Prixdefacilitie));
+            assertEquals(queues, queues());
+        } finally {
+            Backend.set("produit", "quantite", "2", "codepc", "P102");
+        }
     }
 }
