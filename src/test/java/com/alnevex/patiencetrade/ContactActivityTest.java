@@ -3,6 +3,7 @@ package com.alnevex.patiencetrade;
 import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Adapter.ShowroomAdapter;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import java.util.List;
+import java.util.Set;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,9 +74,9 @@ public class ContactActivityTest {
         ContactActivity contact = openContact();
         RecyclerView showrooms = contact.findViewById(R.id.recycler_evenement);
         View alger = card(showrooms, 0);
-        long queues = queues();
+        Set<Thread> queues = queues();
         showrooms.getAdapter().onBindViewHolder(showrooms.getChildViewHolder(alger), 0);
-        assertEquals(queues, queues());
+        assertTrue(queues.containsAll(queues()));
 
         alger.<EditText>findViewById(R.id.editText).setText("a.jpg");
         alger.<EditText>findViewById(R.id.editText2).setText("5");

@@ -4,6 +4,7 @@ import static com.alnevex.patiencetrade.Fragment.ProfileFragmentTest.call;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,8 @@ import com.alnevex.patiencetrade.Shop;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,9 +52,9 @@ public class ProduitAdapterTest {
         return cards;
     }
 
-    /** The Volley request queues running in the test's JVM (each has one cache thread). */
-    public static long queues() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher).count();
+    /** The cache threads of the Volley request queues running in the test's JVM (one a queue). */
+    public static Set<Thread> queues() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher).collect(Collectors.toSet());
     }
 
     /** The list redrawn as its screen's reloads do, at once: every card is bound again, most to another row. */
@@ -124,12 +127,12 @@ public class ProduitAdapterTest {
             adapter.mProduit.get(0).set(19, "100");
             adapter.mProduit.get(0).set(22, "4");
             ProduitAdapter.ViewHolder card = (ProduitAdapter.ViewHolder) cards.findViewHolderForAdapterPosition(0);
-            long queues = queues();
+            Set<Thread> queues = queues();
             adapter.onBindViewHolder(card, 0);
             assertEquals(View.VISIBLE, card.nbrpts2.getVisibility());
             assertEquals(View.GONE, card.livraison.getVisibility());
             adapter.onBindViewHolder(card, 2);
-            assertEquals(queues, queues());
+            assertTrue(queues.containsAll(queues()));
             assertEquals(View.GONE, card.nbrpts2.getVisibility());
             assertEquals(View.VISIBLE, card.prix.getVisibility());
             assertEquals(View.VISIBLE, card.livraison.getVisibility());

@@ -250,10 +250,10 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, read.findViewById(R.id.lire).getVisibility());
 
         RecyclerView.ViewHolder ad = ads.getChildViewHolder(card(ads, 0));
-        long queues = queues();
+        Set<Thread> queues = queues();
         list.getAdapter().onBindViewHolder(list.getChildViewHolder(read), 0);
         ads.getAdapter().onBindViewHolder(ad, 1);
-        assertEquals(queues, queues());
+        assertTrue(queues.containsAll(queues()));
         assertEquals(View.VISIBLE, read.findViewById(R.id.lire).getVisibility());
     }
 }

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -258,9 +259,9 @@ public class ProfileFragmentTest {
             profile(main).findViewById(R.id.linfacture).performClick();
             Backend.waitFor(() -> list.getAdapter() instanceof FactureAdapter && list.getAdapter().getItemCount() == 2);
             RecyclerView.ViewHolder invoice = list.getChildViewHolder(card(list, 0));
-            long queues = queues();
+            Set<Thread> queues = queues();
             list.getAdapter().onBindViewHolder(invoice, 1);
-            assertEquals(queues, queues());
+            assertTrue(queues.containsAll(queues()));
         } finally {
             Backend.set("versement", "sommemois", "6000.00", "n_fact", "F2025/014");
             Backend.set("versement", "reste", "36000.00", "n_fact", "F2025/014");

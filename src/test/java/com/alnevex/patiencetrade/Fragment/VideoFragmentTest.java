@@ -4,6 +4,7 @@ import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.alnevex.patiencetrade.FullscrenActivity;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -138,7 +140,7 @@ public class VideoFragmentTest {
             View tv = card(videos, 1);
             assertEquals("à partir de 5373.33 DA par mois", text(tv, R.id.Prixdefacilitie));
             RecyclerView.ViewHolder holder = videos.getChildViewHolder(tv);
-            long queues = queues();
+            Set<Thread> queues = queues();
             videos.getAdapter().onBindViewHolder(holder, 0);
             assertEquals("Indisponible", text(tv, R.id.Prix));
             assertEquals("", text(tv, R.id.Prixdefacilitie));
@@ -147,7 +149,7 @@ public class VideoFragmentTest {
             videos.getAdapter().onBindViewHolder(holder, 0);
             assertEquals("غير متوفر", text(tv, R.id.Prix));
             assertEquals("", text(tv, R.id.Prixdefacilitie));
-            assertEquals(queues, queues());
+            assertTrue(queues.containsAll(queues()));
         } finally {
             Backend.set("produit", "quantite", "2", "codepc", "P102");
         }
