@@ -18,7 +18,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.alnevex.patiencetrade.json.GenererUrl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,7 +95,6 @@ public class ChangermotpasseActivity extends AppCompatActivity {
     EditText encien,neuveau, conferm;
     private RequestQueue mQueue;
     int success = 0;
-    GenererUrl parser = new GenererUrl();
     TextView txt_signup;
     String langue;
     private void changementmotpasse( final String mperncien,final String nouveau ,  String  confermer,String id){

@@ -12,10 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.alnevex.patiencetrade.Fragment.LogineFragment;
-import com.android.volley.RequestQueue;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -87,10 +84,7 @@ public class ChangermotpasseActivityTest {
         client("sarah");
         language("francais");
         ChangermotpasseActivity change = Robolectric.buildActivity(ChangermotpasseActivity.class).setup().get();
-        Field queue = ChangermotpasseActivity.class.getDeclaredField("mQueue");
-        queue.setAccessible(true);
-        List<String> urls = new ArrayList<>();
-        ((RequestQueue) queue.get(change)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        List<String> urls = requestUrls(change);
         submit(change, "pas-le-bon", "neuf-2026", "neuf-2026");
         Backend.waitFor(() -> "Mot de passe incorrect".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("https://api.example/app/modifier_motpasse.php"), urls);

@@ -13,9 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import com.android.volley.RequestQueue;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,10 +68,7 @@ public class LOGINTest {
     @Test
     public void passwordStaysOutOfTheUrl() throws Exception {
         Activity activity = launch();
-        Field queue = LOGIN.class.getDeclaredField("mQueue");
-        queue.setAccessible(true);
-        List<String> urls = new ArrayList<>();
-        ((RequestQueue) queue.get(activity)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        List<String> urls = requestUrls(activity);
         logIn(activity, "amine", "amine123");
         started(activity);
         assertTrue(urls.toString(), urls.contains("https://marketplace.example/app/login_fornisseur.php"));

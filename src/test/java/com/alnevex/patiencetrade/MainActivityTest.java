@@ -19,9 +19,6 @@ import com.alnevex.patiencetrade.Fragment.MessageFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
 import com.alnevex.patiencetrade.Fragment.ProfileFragment;
 import com.alnevex.patiencetrade.Fragment.VideoFragment;
-import com.android.volley.RequestQueue;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -91,10 +88,7 @@ public class MainActivityTest {
     public void loginFromTheShellKeepsThePasswordOutOfTheAddress() throws Exception {
         MainActivity shell = shell(new Intent()).get();
         LogineFragment login = shown(shell, LogineFragment.class);
-        Field queue = LogineFragment.class.getDeclaredField("mQueue");
-        queue.setAccessible(true);
-        List<String> urls = new ArrayList<>();
-        ((RequestQueue) queue.get(login)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        List<String> urls = requestUrls(login);
         View form = login.getView();
         form.<TextView>findViewById(R.id.mail).setText("sarah");
         form.<TextView>findViewById(R.id.pass).setText("sarah123");

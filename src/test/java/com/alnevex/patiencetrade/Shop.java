@@ -15,11 +15,17 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.patiencetrade.Model.Details_pubActivity;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.RequestQueue;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -107,10 +113,38 @@ public final class Shop {
     /** Lets a frame pass (lists apply their pending changes on it), then lays the screen out at 480 x 800 px. */
     public static void layout(View any) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        layOutNow(any);
+    }
+
+    /** Lays the screen out at 480 x 800 px at once, letting no reply waiting on the main looper land first. */
+    public static void layOutNow(View any) {
         View root = any.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+    }
+
+    /** The URLs of the requests that screen's request queue (its field mQueue) finishes from now on. */
+    public static List<String> requestUrls(Object screen) throws ReflectiveOperationException {
+        Field queue = screen.getClass().getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        List<String> urls = new ArrayList<>();
+        ((RequestQueue) queue.get(screen)).addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        return urls;
+    }
+
+    /** The cache threads of the Volley request queues running in the test's JVM (one a queue). */
+    public static Set<Thread> queues() {
+        return threads(thread -> thread instanceof CacheDispatcher);
+    }
+
+    /** The live threads of java.util.Timer. */
+    public static Set<Thread> timers() {
+        return threads(thread -> thread.getName().startsWith("Timer-"));
+    }
+
+    private static Set<Thread> threads(Predicate<Thread> kind) {
+        return Thread.getAllStackTraces().keySet().stream().filter(kind).collect(Collectors.toSet());
     }
 
     /** The card at position once the list is laid out, scrolled to if out of sight (the ad strips also scroll on a timer). */

@@ -22,7 +22,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
-import com.alnevex.patiencetrade.json.GenererUrl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +38,6 @@ public class LogineFragment extends Fragment {
     String langue;
     private TextView txt_signup;
     int success;
-    GenererUrl parser=new GenererUrl() ;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.android.volley.CacheDispatcher;
 import com.alnevex.patiencetrade.Backend;
 import com.alnevex.patiencetrade.Fragment.HomeFragment;
 import com.alnevex.patiencetrade.Fragment.NotificationkFragment;
@@ -20,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,18 +50,10 @@ public class ProduitAdapterTest {
         return cards;
     }
 
-    /** The cache threads of the Volley request queues running in the test's JVM (one a queue). */
-    public static Set<Thread> queues() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof CacheDispatcher).collect(Collectors.toSet());
-    }
-
     /** The list redrawn as its screen's reloads do, at once: every card is bound again, most to another row. */
     private static void reload(RecyclerView cards) {
         cards.getAdapter().notifyDataSetChanged();
-        View root = cards.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        layOutNow(cards);
     }
 
     private void tapLike(RecyclerView cards, int position, int then) {

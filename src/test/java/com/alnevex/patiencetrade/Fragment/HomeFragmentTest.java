@@ -1,6 +1,5 @@
 package com.alnevex.patiencetrade.Fragment;
 
-import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +22,6 @@ import com.alnevex.patiencetrade.MainActivity;
 import com.alnevex.patiencetrade.R;
 import com.alnevex.patiencetrade.Shop;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import org.junit.Rule;
@@ -212,17 +210,6 @@ public class HomeFragmentTest {
         Backend.settle(300);
         assertEquals(codes(1, 10), codes(feed));
         assertEquals(R.drawable.ic_favori, icon(card(feed, 0), R.id.like));
-    }
-
-    /** The live threads of java.util.Timer. */
-    static Set<Thread> timers() {
-        Set<Thread> timers = new HashSet<>();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Timer-")) {
-                timers.add(thread);
-            }
-        }
-        return timers;
     }
 
     @Test

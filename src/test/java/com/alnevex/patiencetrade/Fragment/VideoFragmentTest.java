@@ -1,6 +1,5 @@
 package com.alnevex.patiencetrade.Fragment;
 
-import static com.alnevex.patiencetrade.Adapter.ProduitAdapterTest.queues;
 import static com.alnevex.patiencetrade.Shop.*;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
