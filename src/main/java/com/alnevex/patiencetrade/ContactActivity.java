@@ -39,7 +39,7 @@ public class ContactActivity extends AppCompatActivity {
 
     private Context mcontext;
     private RequestQueue mQueue;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     int success;
 
     TextView soustxt;
@@ -106,7 +106,7 @@ public class ContactActivity extends AppCompatActivity {
 
 
         String urls = "https://shop.example/app/select_showroom.php";
-        urls = parser.makeHttpRequest(urls, map);
+        urls = urlBuilder.buildUrl(urls, map);
         JsonObjectRequest response = new JsonObjectRequest(Request.Method.GET, urls, null,
                 new Response.Listener<JSONObject>() {
                     @Override

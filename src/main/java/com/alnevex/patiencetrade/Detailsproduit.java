@@ -81,7 +81,7 @@ Button  comment ;
 
     private  boolean tr=true;
     String str="";
-    GenererUrl parser=new GenererUrl();
+    GenererUrl urlBuilder=new GenererUrl();
     int anullation=0 ;
 
     @Override
@@ -807,7 +807,7 @@ selecte_inser_prix_lebell(client,str);
         map.put("id_client", id);
         map.put("id_sto", codepcc);
 
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -854,7 +854,7 @@ selecte_inser_prix_lebell(client,str);
         map.put("id_sto", codepcc);
         map.put("prix", prix);
         map.put("remarque", remarque);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -930,7 +930,7 @@ selecte_inser_prix_lebell(client,str);
         map.put("id_sto", codepcc);
         map.put("prix", prix);
         map.put("remarque", remarque);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1016,7 +1016,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("id_client", id);
         map.put("codepc", codepcc);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1068,7 +1068,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("ntel", tel);
         map.put("codepc", codepcc);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1116,7 +1116,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("id_client", id);
         map.put("codepc", codepcc);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1195,7 +1195,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("ntel", tel);
         map.put("codepc", codepcc);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1275,7 +1275,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("id_client", id);
         map.put("codepc", codepcc);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, newURL , null,
@@ -1352,7 +1352,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("ntel", tel);
         map.put("codepc", codepcc);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1439,7 +1439,7 @@ selecte_inser_prix_lebell(client,str);
         map.put("id_client", id);
         map.put("codepc", codepcc);
         map.put("pub", "0");
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1510,7 +1510,7 @@ selecte_inser_prix_lebell(client,str);
         map.put("ntel", tel);
         map.put("codepc", codepcc);
         map.put("pub", "0");
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1591,7 +1591,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("codepc", codepc);
 
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1647,7 +1647,7 @@ selecte_inser_prix_lebell(client,str);
         HashMap<String, String> map = new HashMap<>();
         map.put("codepc", codepc);
 
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1726,7 +1726,7 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
         map.put("codepc", codepcc);
         map.put("dat", dat);
         map.put("pub", "0");
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1835,7 +1835,7 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
         map.put("id_client", id);
         map.put("codepc", codepcc);
         map.put("pub", "0");
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -1941,7 +1941,7 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
         map.put("dat", dat);
         map.put("pub", "0");
         map.put("nomprenom", nom);
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 
@@ -2046,7 +2046,7 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
         map.put("ntel", ntel);
         map.put("codepc", codepcc);
         map.put("pub", "0");
-        String newURL = parser.makeHttpRequest(URL, map);
+        String newURL = urlBuilder.buildUrl(URL, map);
 
 
 

@@ -55,7 +55,7 @@ public class FullscrenActivity extends AppCompatActivity {
     int success;
     private ArrayList<String> produit;
     private RequestQueue mQueue;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     String designa, cd, client, langue, id_2;
     /**
      * 1 when the product is shown as liked, 0 otherwise. It decides whether the next tap on the
@@ -391,7 +391,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("id_client", id_client);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/like_client.php", mapp4);
+        String urll = urlBuilder.buildUrl("https://shop.example/app/like_client.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -432,7 +432,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("ntel", telvisiteur);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/like_visiteure.php", mapp4);
+        String urll = urlBuilder.buildUrl("https://shop.example/app/like_visiteure.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -473,7 +473,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("id_client", id_client);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/ajouter_like_client.php", mapp4);
+        String urll = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_client.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -536,7 +536,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("ntel", Telvisiteur);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/ajouter_like_visiteurs.php", mapp4);
+        String urll = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_visiteurs.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -595,7 +595,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("id_client", id_client);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/suprimer_like_clients.php", mapp4);
+        String urll = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_clients.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -655,7 +655,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp4.put("ntel", Tel_visiteur);
         mapp4.put("codepc", codepc);
 
-        String urll = parser.makeHttpRequest("https://shop.example/app/suprimer_like_visiteures.php", mapp4);
+        String urll = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_visiteures.php", mapp4);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urll, null, new Response.Listener<JSONObject>() {
 
             @Override
@@ -714,7 +714,7 @@ public class FullscrenActivity extends AppCompatActivity {
         mapp52.clear();
         HashMap<String, String> mapp4 = new HashMap<>();
         mapp4.put("id", id);
-        String uru = parser.makeHttpRequest("https://shop.example/app/select_poste_parcode.php", mapp4);
+        String uru = urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php", mapp4);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, uru, null, new Response.Listener<JSONObject>() {
 

@@ -43,7 +43,7 @@ public class InformationActivity extends AppCompatActivity {
     private ImageView pimage_profil4;
     private RequestQueue mQueue;
     String langue;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -113,7 +113,7 @@ public class InformationActivity extends AppCompatActivity {
         String iduser = ed3.getString("id_user", null);
         HashMap<String, String> postData = new HashMap<>();
         postData.put("id_user",iduser);
-        String URL = parser.makeHttpRequest("https://backend.example/app/afficher_client.php", postData);
+        String URL = urlBuilder.buildUrl("https://backend.example/app/afficher_client.php", postData);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,URL,null,
                 new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
@@ -215,7 +215,7 @@ public class InformationActivity extends AppCompatActivity {
         postData.put("tel",tell);
         postData.put("adress",adress);
         postData.put("email",email);
-        String URL = parser.makeHttpRequest("https://backend.example/app/modifier_information_client.php", postData);
+        String URL = urlBuilder.buildUrl("https://backend.example/app/modifier_information_client.php", postData);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,URL,null,
                 new com.android.volley.Response.Listener<JSONObject>() {

@@ -47,7 +47,7 @@ public class JaimeActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     ProgressBar progressBar;
     NestedScrollView nestedScrollView;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,7 +127,7 @@ public class JaimeActivity extends AppCompatActivity {
         map.put("offset",offset);
         map.put("id_client",client);
 
-        String url = parser.makeHttpRequest("https://marketplace.example/app/select_poste_like_client.php",map);
+        String url = urlBuilder.buildUrl("https://marketplace.example/app/select_poste_like_client.php",map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -250,7 +250,7 @@ public class JaimeActivity extends AppCompatActivity {
         map.put("offset",offset);
         map.put("id_client",client);
 
-        String url = parser.makeHttpRequest("https://marketplace.example/app/select_poste_like_client.php",map);
+        String url = urlBuilder.buildUrl("https://marketplace.example/app/select_poste_like_client.php",map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {

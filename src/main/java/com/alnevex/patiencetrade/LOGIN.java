@@ -40,7 +40,7 @@ public class LOGIN extends AppCompatActivity {
     private RequestQueue mQueue;
     String langue;
     int success;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,7 +163,7 @@ public class LOGIN extends AppCompatActivity {
         String id_user=sp1.getString("id_user", null);
         HashMap<String,String> map=new HashMap<>();
         map.put("id_user", id_user);
-        String url = parser.makeHttpRequest("https://marketplace.example/app/afficher_client.php",map);
+        String url = urlBuilder.buildUrl("https://marketplace.example/app/afficher_client.php",map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
 
     Fragment selectedFragment =null;
     BottomNavigationView bottomNavigationView;
-  GenererUrl parser = new GenererUrl();
+  GenererUrl urlBuilder = new GenererUrl();
   String langue;
     private RequestQueue mQueue;
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
         HashMap<String,String> map = new HashMap<>();
 
 
-        String url= parser.makeHttpRequest("https://market-portal.example/app/select_version.php", map);
+        String url= urlBuilder.buildUrl("https://market-portal.example/app/select_version.php", map);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET ,url, null,
                 new Response.Listener<JSONObject>() {

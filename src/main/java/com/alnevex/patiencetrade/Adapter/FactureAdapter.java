@@ -32,7 +32,7 @@ public class FactureAdapter extends RecyclerView.Adapter<FactureAdapter.ViewHold
     private List<List<String>> mFacture;
     private RequestQueue mQueue;
 
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     int success;
 
     private String mid_client;

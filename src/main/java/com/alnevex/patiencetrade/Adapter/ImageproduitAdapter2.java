@@ -42,7 +42,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
     String imgname ="";
     int success =0;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
 
     private RequestQueue mQueue;
     RequestQueue rQueue;
@@ -113,7 +113,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
                  // The string returned here is used as the URL of the GET request. The file name
                  // is sent as "postimage".
-                 String tt = parser.makeHttpRequest(delete_URL, params);
+                 String tt = urlBuilder.buildUrl(delete_URL, params);
                  JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, tt, null,
                          new Response.Listener<JSONObject>() {
                              @Override

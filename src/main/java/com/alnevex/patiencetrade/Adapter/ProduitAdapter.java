@@ -61,7 +61,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
     private RequestQueue mQueue ;
     String client;
     String ntel;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     /**
      * Overwritten on every bind and in onCreateViewHolder. Response callbacks read the value
      * current when the response arrives, not when the request was sent.
@@ -541,7 +541,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_client",id);
         map.put("codepc",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/like_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/like_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -585,7 +585,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_client",id);
         map.put("id_sto",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/select_prixcommande_fournisseurs.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_prixcommande_fournisseurs.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -645,7 +645,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("ntel",tel);
         map.put("codepc",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/like_visiteure.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/like_visiteure.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -687,7 +687,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_client",id);
         map.put("codepc",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/ajouter_like_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -747,7 +747,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_sto", codepcc);
         map.put("prix", prix);
         map.put("remarque",remarque);
-        String url = parser.makeHttpRequest("https://shop.example/app/insert_prixcommande_fournisseur.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/insert_prixcommande_fournisseur.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -809,7 +809,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_sto", codepcc);
         map.put("prix", prix);
             map.put("remarque",remarque);
-        String url = parser.makeHttpRequest("https://shop.example/app/insert_libellecommande_fournisseur.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/insert_libellecommande_fournisseur.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -869,7 +869,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("ntel",tel);
         map.put("codepc",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/ajouter_like_visiteurs.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_visiteurs.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -921,7 +921,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_client",id);
         map.put("codepc",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/suprimer_like_clients.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_clients.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -974,7 +974,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("ntel",tel);
         map.put("codepc",codepcc);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/suprimer_like_visiteures.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_visiteures.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1025,7 +1025,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("codepc",codepcc);
         map.put("dat",dat);
         map.put("pub","0");
-        String url = parser.makeHttpRequest("https://shop.example/app/ajouter_commande_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1080,7 +1080,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("codepc",codepcc);
         map.put("pub","0");
 
-        String url = parser.makeHttpRequest("https://shop.example/app/delete_commande_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/delete_commande_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1137,7 +1137,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("codepc",codepcc);
         map.put("dat",dat);
         map.put("pub","0");
-        String url = parser.makeHttpRequest("https://shop.example/app/ajouter_commande_visiteure.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_visiteure.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1192,7 +1192,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("ntel",ntel);
         map.put("codepc",codepcc);
         map.put("pub","0");
-        String url = parser.makeHttpRequest("https://shop.example/app/delete_commande_visiteure.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/delete_commande_visiteure.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1245,7 +1245,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("id_client",id);
         map.put("codepc",codepcc);
         map.put("pub","0");
-        String url = parser.makeHttpRequest("https://shop.example/app/select_commande_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_commande_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1285,7 +1285,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         map.put("ntel",tel);
         map.put("codepc",codepcc);
         map.put("pub","0");
-        String url = parser.makeHttpRequest("https://shop.example/app/select_commande_visiteure.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_commande_visiteure.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {

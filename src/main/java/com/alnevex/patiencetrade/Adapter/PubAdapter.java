@@ -31,7 +31,7 @@ public class PubAdapter   extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
     int success;
     String langue;
     private RequestQueue mQueue;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     public PubAdapter(Context mContext, List<List<String>> mProduit){
 
         this.mContext = mContext;

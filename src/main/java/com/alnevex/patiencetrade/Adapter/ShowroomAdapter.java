@@ -45,7 +45,7 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
     private RequestQueue mQueue;
     int success;
 
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
 
 
     public Context mContext;
@@ -178,7 +178,7 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
 
 
         holder.mMarque.clear();
-        String url = parser.makeHttpRequest("https://shop.example/app/select_image_showroom.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_image_showroom.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -52,7 +52,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     private int line155;
     private RequestQueue mQueue;
     private boolean tr=true;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     public VideoAdapter(Context mContext, List<List<String>> mUsers, int line15) {
         this.mContext = mContext;
         this.mMembre = mUsers;
@@ -460,8 +460,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("codepc",codepcc);
 
         // The request is a GET with a null body, so everything the server receives is carried by
-        // the string that parser.makeHttpRequest returns.
-        String URL = parser.makeHttpRequest("https://shop.example/app/like_client.php", params);
+        // the string that urlBuilder.buildUrl returns.
+        String URL = urlBuilder.buildUrl("https://shop.example/app/like_client.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -512,7 +512,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("ntel",tel);
         params.put("codepc",codepcc);
 
-        String URL = parser.makeHttpRequest("https://shop.example/app/like_visiteure.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/like_visiteure.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -567,7 +567,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("id_client",id);
         params.put("codepc",codepcc);
 
-        String URL = parser.makeHttpRequest("https://shop.example/app/ajouter_like_client.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_client.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -629,7 +629,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("ntel",tel);
         params.put("codepc",codepcc);
 
-        String URL = parser.makeHttpRequest("https://shop.example/app/ajouter_like_visiteurs.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_visiteurs.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -694,7 +694,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("codepc",codepcc);
 
 
-        String URL = parser.makeHttpRequest("https://shop.example/app/suprimer_like_clients.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_clients.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -757,7 +757,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         params.put("ntel",tel);
         params.put("codepc",codepcc);
-        String URL = parser.makeHttpRequest("https://shop.example/app/suprimer_like_visiteures.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_visiteures.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -844,7 +844,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("codepc",codepcc);
         params.put("dat",dat);
         params.put("pub","0");
-        String URL = parser.makeHttpRequest("https://shop.example/app/ajouter_commande_client.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_client.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -910,7 +910,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("id_client",id);
         params.put("codepc",codepcc);
         params.put("pub","0");
-        String URL = parser.makeHttpRequest("https://shop.example/app/delete_commande_client.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/delete_commande_client.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -977,7 +977,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("dat",dat);
         params.put("pub","0");
 
-        String URL = parser.makeHttpRequest("https://shop.example/app/ajouter_commande_visiteure.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_visiteure.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -1041,7 +1041,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("ntel",ntel);
         params.put("codepc",codepcc);
         params.put("pub","0");
-        String URL = parser.makeHttpRequest("https://shop.example/app/delete_commande_visiteure.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/delete_commande_visiteure.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -1107,7 +1107,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("id_client",id);
         params.put("codepc",codepcc);
         params.put("pub","0");
-        String URL = parser.makeHttpRequest("https://shop.example/app/select_commande_client.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/select_commande_client.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -1161,7 +1161,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("ntel",tel);
         params.put("codepc",codepcc);
         params.put("pub","0");
-        String URL = parser.makeHttpRequest("https://shop.example/app/select_commande_visiteure.php", params);
+        String URL = urlBuilder.buildUrl("https://shop.example/app/select_commande_visiteure.php", params);
 
         JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {

@@ -37,7 +37,7 @@ import org.json.JSONObject;
     String langue;
     int success;
     String ntel,client;
-    GenererUrl parser=new GenererUrl() ;
+    GenererUrl urlBuilder=new GenererUrl() ;
     public List<List<String>> mProduit;
     public item_dialog_notificationAdapter(Context mContext, List<List<String >> mProduit){
         this.mContext = mContext;
@@ -135,7 +135,7 @@ import org.json.JSONObject;
         HashMap<String, String> medata = new HashMap<>();
         medata.put("id",id);
         medata.put("id_client",id_client);
-        String url = parser.makeHttpRequest("https://store.example/app/confermer_notification.php",medata);
+        String url = urlBuilder.buildUrl("https://store.example/app/confermer_notification.php",medata);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -171,7 +171,7 @@ import org.json.JSONObject;
         HashMap<String, String> medata = new HashMap<>();
         medata.put("id",id);
         medata.put("id_client",id_client);
-        String url = parser.makeHttpRequest("https://store.example/app/vue_notification.php",medata);
+        String url = urlBuilder.buildUrl("https://store.example/app/vue_notification.php",medata);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

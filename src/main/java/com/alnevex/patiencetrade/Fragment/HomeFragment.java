@@ -85,7 +85,7 @@ public class HomeFragment extends Fragment {
     TextView gg;
     private ImageView magasin;
     private EditText search_bar;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     NestedScrollView nestedScrollView;
     private ImageView recherche;
     private List<List<String>> registerpub;
@@ -391,7 +391,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                           registerpub5 = new ArrayList<>();
                           HashMap<String, String> map = new HashMap<>();
                                             map.put("client",client);
-                          String url = parser.makeHttpRequest("https://shop.example/app/select_notifications_client.php", map);
+                          String url = urlBuilder.buildUrl("https://shop.example/app/select_notifications_client.php", map);
                           JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                                   null, new Response.Listener<JSONObject>() {
                               @SuppressLint("NotifyDataSetChanged")
@@ -516,7 +516,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
     private void countnotification(String client) {
         HashMap<String, String> map = new HashMap<>();
         map.put("client",client);
-        String url = parser.makeHttpRequest("https://shop.example/app/notification_not_lu.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/notification_not_lu.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -592,7 +592,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
         map.put("offset", ofsset);
         map.put("limit", limit);
         map.put("client",clientt);
-        String url = parser.makeHttpRequest("https://shop.example/app/search_designation_limite_client_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_designation_limite_client_client.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -666,7 +666,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
         map.put("limit", limit);
         map.put("offset", offset);
         map.put("client",client);
-        String url = parser.makeHttpRequest("https://shop.example/app/select_poste_limit_client_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_client_client.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -743,7 +743,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
         map.put("limit", limit);
         map.put("offset", offset);
         map.put("client",client);
-        String url = parser.makeHttpRequest("https://shop.example/app/select_poste_limit_client_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_client_client.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -876,7 +876,7 @@ try {
         map.put("limit", limit);
         map.put("offset", offset);
     map.put("ntel",ntel);
-        String url = parser.makeHttpRequest("https://shop.example/app/select_poste_limit_visiteure.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_visiteure.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -944,7 +944,7 @@ try {
         map.put("limit", limit);
         map.put("offset", offset);
         map.put("ntel",ntel);
-        String url = parser.makeHttpRequest("https://shop.example/app/select_poste_limit_visiteure.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_visiteure.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override
@@ -1017,7 +1017,7 @@ try {
         // same list, and the response fills it later.
         registerpub= new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
-        String url = parser.makeHttpRequest("https://shop.example/app/select_pub.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_pub.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url,
                 null, new Response.Listener<JSONObject>() {
             @Override

@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * visitors. Rows are positional lists of strings rather than objects.
  */
 public class Hors_stockFragment extends Fragment {
-GenererUrl parser=new GenererUrl();
+GenererUrl urlBuilder=new GenererUrl();
     private RequestQueue mQueue;
     private EditText search_bar;
     private RecyclerView recyclerView;
@@ -426,7 +426,7 @@ catch (Exception e){
                         // Notification row layout filled below: 0 id, 1 id_client, 2 titre, 3
                         // notification, 4 created_at, 5 updated_at, 6 confermer, 7 titrearabe, 8
                         // notificationarab.
-                        String url=parser.makeHttpRequest("https://shop.example/app/select_notifications_client.php",map);
+                        String url=urlBuilder.buildUrl("https://shop.example/app/select_notifications_client.php",map);
                         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                                 new Response.Listener<JSONObject>() {
                                     @Override
@@ -574,7 +574,7 @@ if(search_bar.getText().toString().length()!=0) {
         map.put("offset",offset);
         map.put("limit",limit);
         map.put("client",clientt);
-        String url=parser.makeHttpRequest("https://shop.example/app/search_designation_limite_client_client_minumum.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/search_designation_limite_client_client_minumum.php",map);
          JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -652,7 +652,7 @@ if(search_bar.getText().toString().length()!=0) {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("client",client);
-        String url=parser.makeHttpRequest("https://shop.example/app/notification_not_lu.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/notification_not_lu.php",map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -730,7 +730,7 @@ if(search_bar.getText().toString().length()!=0) {
 
 
 
-        String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_client_client_minimum.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_client_client_minimum.php",map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -810,7 +810,7 @@ if(search_bar.getText().toString().length()!=0) {
         map.put("offset",offset);
         map.put("client",client);
 
-        String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_client_client_minimum.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_client_client_minimum.php",map);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
@@ -946,7 +946,7 @@ public void onDestroyView() {
         map.put("ntel",ntel);
 
 
-        String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_visiteure.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_visiteure.php",map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -1021,7 +1021,7 @@ public void onDestroyView() {
         map.put("ntel",ntel);
 
 
-String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_visiteure.php",map);
+String url=urlBuilder.buildUrl("https://shop.example/app/select_poste_limit_visiteure.php",map);
                 JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -1093,7 +1093,7 @@ String url=parser.makeHttpRequest("https://shop.example/app/select_poste_limit_v
         HashMap<String, String> map = new HashMap<>();
 
 
-        String url=parser.makeHttpRequest("https://shop.example/app/select_pub.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/select_pub.php",map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,url,null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -87,7 +87,7 @@ private GridLayoutManager linearLayoutManager6;
     private int limite = 10;// limite de resultats par page
     EditText search_bar;
     EditText search_bar2;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     long datescrol = Calendar.getInstance().getTimeInMillis();
     /**
      * Selected category names. Refreshed from categorieAdapter.mcat and deduplicated before each
@@ -655,7 +655,7 @@ private GridLayoutManager linearLayoutManager6;
      */
     private void readmarque() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
-        String url = parser.makeHttpRequest( "https://store.example/app/select_marque.php", hashMap);
+        String url = urlBuilder.buildUrl( "https://store.example/app/select_marque.php", hashMap);
         // ----------------- volley for download marque------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -713,7 +713,7 @@ private GridLayoutManager linearLayoutManager6;
         // brand row.
         HashMap<String, String> hashMap = new HashMap<String, String>();
 
-        String url = parser.makeHttpRequest( "https://store.example/app/select_categorie.php", hashMap);
+        String url = urlBuilder.buildUrl( "https://store.example/app/select_categorie.php", hashMap);
         // ----------------- volley for download categorie------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -831,7 +831,7 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("offset", min);
         hashMap.put("client", client);
 
-        String url = parser.makeHttpRequest( "https://store.example/app/select_poste_limit_client.php", hashMap);
+        String url = urlBuilder.buildUrl( "https://store.example/app/select_poste_limit_client.php", hashMap);
         // ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -934,7 +934,7 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("offset", min);
         hashMap.put("ntel", ntel);
 
-        String url = parser.makeHttpRequest( "https://store.example/app/select_poste_limit_visiteure.php", hashMap);
+        String url = urlBuilder.buildUrl( "https://store.example/app/select_poste_limit_visiteure.php", hashMap);
         // ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -1028,9 +1028,9 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("client", clientt);
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_marque_limite_visiteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_marque_limite_visiteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_marque_limite_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_marque_limite_client.php", hashMap);
         }
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1120,9 +1120,9 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("client", clientt);
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_limite_visteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_limite_visteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_limite_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_limite_client.php", hashMap);
         }
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1210,9 +1210,9 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("client", clientt);
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_designation_limite_visiteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_designation_limite_visiteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_designation_limite_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_designation_limite_client.php", hashMap);
         }
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1303,9 +1303,9 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("client", clientt);
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_marque_designation_visiteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_designation_visiteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_marque_designation_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_designation_client.php", hashMap);
         }
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1395,9 +1395,9 @@ private GridLayoutManager linearLayoutManager6;
         int p=postLists.size();
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_marque_limite_visiteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_limite_visiteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_marque_limite_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_limite_client.php", hashMap);
         }
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1486,9 +1486,9 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("client", clientt);
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_designation_limte_visiteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_designation_limte_visiteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_categorie_designation_limte_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_designation_limte_client.php", hashMap);
         }
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1577,9 +1577,9 @@ private GridLayoutManager linearLayoutManager6;
         hashMap.put("client", clientt);
         String url = "";
         if (rt==1){
-            url = parser.makeHttpRequest( "https://store.example/app/search_marque_designation_limite_visiteure.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_marque_designation_limite_visiteure.php", hashMap);
         }else {
-            url = parser.makeHttpRequest( "https://store.example/app/search_marque_designation_limite_client.php", hashMap);
+            url = urlBuilder.buildUrl( "https://store.example/app/search_marque_designation_limite_client.php", hashMap);
         }
         int p=postLists.size();
         /// ----------------- volley for download produit------------------

@@ -80,7 +80,7 @@ public class ProfileFragment extends Fragment {
     private TextView credit;
     private TextView fullname;
     NestedScrollView nestedScrollView;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     private Button confermer;
     private RequestQueue mQueue;
 
@@ -520,7 +520,7 @@ public class ProfileFragment extends Fragment {
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put("client", client);
 
-                                    String url = parser.makeHttpRequest("https://shop.example/app/select_notifications_client.php", map);
+                                    String url = urlBuilder.buildUrl("https://shop.example/app/select_notifications_client.php", map);
 
                                     // Volley delivers this callback on the main thread after the
                                     // click handler has returned. By then registerpub5 is the
@@ -1145,7 +1145,7 @@ total.setVisibility(View.GONE);
         map.put("limit", limit);
         map.put("offset", offset);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/select_poste_commande_fournisseur.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_commande_fournisseur.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1237,7 +1237,7 @@ mapp.add(employee.getString("codepc"));
         map.put("limit", limit);
         map.put("offset", offset);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/select_cadeaux_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_cadeaux_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1322,7 +1322,7 @@ total.setVisibility(View.GONE);
         map.put("limit", limit);
         map.put("offset", offset);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/select_poste_commande_fournisseur.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_commande_fournisseur.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1403,7 +1403,7 @@ total.setVisibility(View.GONE);
         map.put("limit", limit);
         map.put("offset", offset);
 
-        String url = parser.makeHttpRequest("https://shop.example/app/select_cadeaux_client.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_cadeaux_client.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1487,7 +1487,7 @@ total.setVisibility(View.GONE);
         // errmotpasse is reset before each request and set false only by a network error.
         errmotpasse= true;
 
-        String url = parser.makeHttpRequest("https://shop.example/app/versement_prochaine.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/versement_prochaine.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1548,7 +1548,7 @@ total.setVisibility(View.GONE);
         map.put("n_client", clientt);
         errmotpasse= true;
 
-        String url = parser.makeHttpRequest("https://shop.example/app/facture_achact_fournisseur.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/facture_achact_fournisseur.php", map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -1608,7 +1608,7 @@ total.setVisibility(View.GONE);
         HashMap<String, String> map = new HashMap<>();
         map.put("id_user", id);
 
-        String url  = parser.makeHttpRequest("https://shop.example/app/afficher_client.php",map);
+        String url  = urlBuilder.buildUrl("https://shop.example/app/afficher_client.php",map);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {

@@ -77,7 +77,7 @@ public class VideoFragment extends Fragment {
     private VideoAdapter videoAdapter2;
     private Marquevideoadapter marqueAdapter;
 
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     private List<List<String>> mMarque;
     private RecyclerView recyclerViewmarque;
     /**
@@ -625,10 +625,10 @@ public class VideoFragment extends Fragment {
         final String url;
 
         if (rt==1) {
-            url = parser.makeHttpRequest("https://videoshop.example/app/search_marque_video_visiteure.php", map);
+            url = urlBuilder.buildUrl("https://videoshop.example/app/search_marque_video_visiteure.php", map);
         }
         else{
-            url = parser.makeHttpRequest("https://videoshop.example/app/search_marque_video_client.php", map);
+            url = urlBuilder.buildUrl("https://videoshop.example/app/search_marque_video_client.php", map);
         }
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -763,7 +763,7 @@ public class VideoFragment extends Fragment {
 
         mMarque.clear();
         HashMap<String, String> map = new HashMap<>();
-                final String url = parser.makeHttpRequest("https://videoshop.example/app/select_marque.php", map);
+                final String url = urlBuilder.buildUrl("https://videoshop.example/app/select_marque.php", map);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
@@ -834,10 +834,10 @@ public class VideoFragment extends Fragment {
         final String url;
 
         if (rt==1) {
-            url = parser.makeHttpRequest("https://videoshop.example/app/select_video_visiteure.php", map);
+            url = urlBuilder.buildUrl("https://videoshop.example/app/select_video_visiteure.php", map);
         }
         else{
-            url = parser.makeHttpRequest("https://videoshop.example/app/select_video_client_client.php", map);
+            url = urlBuilder.buildUrl("https://videoshop.example/app/select_video_client_client.php", map);
 
         }
 

@@ -76,7 +76,7 @@ public class tsteFragment extends Fragment {
     private RecyclerView RecyclerViewproduit;
 
     int success;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
 
     private RequestQueue mQueue;
     private Context mcontext;
@@ -391,7 +391,7 @@ public class tsteFragment extends Fragment {
 
         HashMap<String, String> map = new HashMap<>();
 
-        String urlmarque = parser.makeHttpRequest("https://shop.example/app/select_marque.php", map);
+        String urlmarque = urlBuilder.buildUrl("https://shop.example/app/select_marque.php", map);
 
 
         JsonObjectRequest request5rcv = new JsonObjectRequest(Request.Method.GET, urlmarque, null,
@@ -449,7 +449,7 @@ public class tsteFragment extends Fragment {
 
         HashMap<String, String> map = new HashMap<>();
 
-        String urlmarque = parser.makeHttpRequest("https://shop.example/app/select_categorie.php", map);
+        String urlmarque = urlBuilder.buildUrl("https://shop.example/app/select_categorie.php", map);
 
         JsonObjectRequest request5rcv = new JsonObjectRequest(Request.Method.GET, urlmarque, null,
                 new Response.Listener<JSONObject>() {
@@ -507,7 +507,7 @@ public class tsteFragment extends Fragment {
 
         HashMap<String, String> map = new HashMap<>();
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/select_poste.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/select_poste.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -600,7 +600,7 @@ public class tsteFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("marque", marqq);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_marque.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_marque.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -684,7 +684,7 @@ public class tsteFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("categorie", catt);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_categorie.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -764,7 +764,7 @@ public class tsteFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("designation", des);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_designation.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_designation.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -847,7 +847,7 @@ public class tsteFragment extends Fragment {
         map.put("marque", marqq);
         map.put("categorie", catt);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_categorie_marque_designation.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie_marque_designation.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -929,7 +929,7 @@ public class tsteFragment extends Fragment {
         map.put("marque", marqq);
         map.put("categorie", catt);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_categorie_marque.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie_marque.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -1011,7 +1011,7 @@ public class tsteFragment extends Fragment {
         map.put("designation", des);
         map.put("categorie", catt);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_categorie_designation.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie_designation.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -1092,7 +1092,7 @@ public class tsteFragment extends Fragment {
         map.put("designation", des);
         map.put("marque", marqq);
 
-        String urlpost = parser.makeHttpRequest("https://shop.example/app/search_marque_designation.php", map);
+        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_marque_designation.php", map);
         JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -56,7 +56,7 @@ public class Details_pubActivity extends AppCompatActivity {
     private boolean tr=true;
     private List<String> mapp52=new ArrayList<>();
     String str="";
-    GenererUrl parser= new GenererUrl();
+    GenererUrl urlBuilder= new GenererUrl();
     Button confermie;
     TextView nultel;
     // 1 when an order already exists for this product, so the button cancels it
@@ -322,7 +322,7 @@ public class Details_pubActivity extends AppCompatActivity {
             mapp52.clear();
             HashMap<String, String> map = new HashMap<>();
             map.put("id", df.getText().toString());
-            String parsedURL = parser.makeHttpRequest("https://shop.example/app/select_poste_parcode.php", map);
+            String parsedURL = urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php", map);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -399,7 +399,7 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=parser.makeHttpRequest("https://shop.example/app/select_commande_client.php",map);
+        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/select_commande_client.php",map);
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -463,7 +463,7 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=parser.makeHttpRequest("https://shop.example/app/select_commande_visiteure.php",map);
+        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/select_commande_visiteure.php",map);
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -531,7 +531,7 @@ public class Details_pubActivity extends AppCompatActivity {
         List<String> mapp1=new ArrayList<>();
         HashMap<String, String> map1 = new HashMap<>();
         map1.put("id",codepc);
-        String parsedURL1 = parser.makeHttpRequest("https://shop.example/app/select_pub_image.php", map1);
+        String parsedURL1 = urlBuilder.buildUrl("https://shop.example/app/select_pub_image.php", map1);
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, parsedURL1, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -584,7 +584,7 @@ public class Details_pubActivity extends AppCompatActivity {
         HashMap <String,String> map1=new HashMap<>();
         map1.put("id",codepc);
 
-        String  parsedURL1=parser.makeHttpRequest("https://shop.example/app/select_pub_video.php",map1);
+        String  parsedURL1=urlBuilder.buildUrl("https://shop.example/app/select_pub_video.php",map1);
 
 
                 JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL1, null, new Response.Listener<JSONObject>() {
@@ -637,7 +637,7 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("pub","1");
 
 
-        String parsedURL=parser.makeHttpRequest("https://shop.example/app/ajouter_commande_client.php",map);
+        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_client.php",map);
 
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
             @Override
@@ -707,7 +707,7 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=parser.makeHttpRequest("https://shop.example/app/delete_commande_client.php",map);
+        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/delete_commande_client.php",map);
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -775,7 +775,7 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("pub","1");
 
 
-        String parsedURL=parser.makeHttpRequest("https://shop.example/app/ajouter_commande_visiteure.php",map);
+        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_visiteure.php",map);
 
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
             @Override
@@ -844,7 +844,7 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=parser.makeHttpRequest("https://shop.example/app/delete_commande_visiteure.php",map);
+        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/delete_commande_visiteure.php",map);
         JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -48,7 +48,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
     ImageView detail ;
     private ArrayList<String> produit;
     private RequestQueue mQueue;
-    GenererUrl parser = new GenererUrl();
+    GenererUrl urlBuilder = new GenererUrl();
     TextView df;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +133,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
         HashMap<String,String> params=new HashMap<String, String>();
         params.put("id",cc);
 
-        url=parser.makeHttpRequest("https://shop.example/app/select_poste_parcode.php",params);
+        url=urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php",params);
 
         JsonObjectRequest postRequest =  new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {

@@ -8,7 +8,7 @@ import java.util.Map;
 /** Builds the GET URL of a backend call: the url, then its parameters URL-encoded in the query string. */
 public class GenererUrl {
 
-    public String makeHttpRequest(String url, HashMap<String, String> params) {
+    public String buildUrl(String url, HashMap<String, String> params) {
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getValue() == null) {

@@ -44,7 +44,7 @@ public class ProfileFragmentTest {
         for (int i = 0; i < params.length; i += 2) {
             map.put(params[i], params[i + 1]);
         }
-        URL url = new URL(new GenererUrl().makeHttpRequest("https://shop.example/app/" + name + ".php", map));
+        URL url = new URL(new GenererUrl().buildUrl("https://shop.example/app/" + name + ".php", map));
         try (InputStream in = url.openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }

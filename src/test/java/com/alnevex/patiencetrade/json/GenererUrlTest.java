@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class GenererUrlTest {
 
-    private final GenererUrl parser = new GenererUrl();
+    private final GenererUrl urlBuilder = new GenererUrl();
 
     @Test
     public void encodesEachParameterInTheQuery() {
@@ -17,12 +17,12 @@ public class GenererUrlTest {
         map.put("nom", "هاتف");
         map.put("ntel", null);
         assertEquals("https://shop.example/app/x.php?designation=%C3%A9cran+24%22+%26+co&nom=%D9%87%D8%A7%D8%AA%D9%81",
-                parser.makeHttpRequest("https://shop.example/app/x.php", map));
+                urlBuilder.buildUrl("https://shop.example/app/x.php", map));
     }
 
     @Test
     public void emptyMapGivesTheUrlAlone() {
         assertEquals("https://shop.example/app/x.php",
-                parser.makeHttpRequest("https://shop.example/app/x.php", new HashMap<>()));
+                urlBuilder.buildUrl("https://shop.example/app/x.php", new HashMap<>()));
     }
 }
