@@ -35,12 +35,8 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final ImageView cle;
 
-  /**
-   * This field is filled from the view with id com, not com_2. Renaming the layout id changes the
-   * lookup in bind but not this field's name.
-   */
   @NonNull
-  public final TextView com_2;
+  public final TextView com;
 
   @NonNull
   public final ImageView commande;
@@ -125,7 +121,7 @@ public final class FragmentProfileBinding implements ViewBinding {
    * its null check.
    */
   private FragmentProfileBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout bar,
-      @NonNull ImageView cle, @NonNull TextView com2, @NonNull ImageView commande,
+      @NonNull ImageView cle, @NonNull TextView com, @NonNull ImageView commande,
       @NonNull Button confermie, @NonNull TextView credit, @NonNull TextView fac,
       @NonNull ImageView facture, @NonNull TextView fullname, @NonNull ProgressBar idProgressBar,
       @NonNull TextView lik, @NonNull ImageView like, @NonNull LinearLayout lincommande,
@@ -139,7 +135,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     this.rootView = rootView;
     this.bar = bar;
     this.cle = cle;
-    this.com_2 = com2;
+    this.com = com;
     this.commande = commande;
     this.confermie = confermie;
     this.credit = credit;
@@ -222,10 +218,9 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // The lookup uses id com, and the result is stored in com_2.
       id = R.id.com;
-      TextView com2 = ViewBindings.findChildViewById(rootView, id);
-      if (com2 == null) {
+      TextView com = ViewBindings.findChildViewById(rootView, id);
+      if (com == null) {
         break missingId;
       }
 
@@ -387,7 +382,7 @@ public final class FragmentProfileBinding implements ViewBinding {
 
       // The cast runs only after every lookup has succeeded. A wrong root type therefore surfaces
       // as a ClassCastException, and only when all views are present.
-      return new FragmentProfileBinding((LinearLayout) rootView, bar, cle, com2, commande,
+      return new FragmentProfileBinding((LinearLayout) rootView, bar, cle, com, commande,
           confermie, credit, fac, facture, fullname, idProgressBar, lik, like, lincommande,
           linfacture, linlike, linversemente, nbrcommande, pi, pimageProfil, pimageProfil2,
           pimageProfil3, pimageProfil4, qrcode, recyclerEvenement2, scrollView, toolbar, total, ver,
