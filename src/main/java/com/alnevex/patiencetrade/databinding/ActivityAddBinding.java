@@ -120,7 +120,7 @@ public final class ActivityAddBinding implements ViewBinding {
   public static ActivityAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached and added by hand. Inflating with attach true would return the
-    // parent, and the cast in bind() would then fail.
+    // parent, and bind() would then search under the wrong view.
     View root = inflater.inflate(R.layout.activity_add, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {

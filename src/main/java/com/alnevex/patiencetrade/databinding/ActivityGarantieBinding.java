@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alnevex.patiencetrade.R;
 
 /**
- * Binds R.layout.activity_garantie, whose root is a LinearLayout. Unlike the other bindings here,
+ * Binds R.layout.activity_garantie, whose root is a LinearLayout;
  * it keeps no public field for the root; getRoot is the only way to reach it.
  */
 public final class ActivityGarantieBinding implements ViewBinding {

@@ -18,8 +18,7 @@ import com.alnevex.patiencetrade.R;
 
 /**
  * Binds R.layout.activity_information_arabe. It has the same fields and types as
- * ActivityInformationBinding, but each binds its own layout, so one cannot be bound to the other's
- * view.
+ * ActivityInformationBinding; each inflates its own layout.
  */
 public final class ActivityInformationArabeBinding implements ViewBinding {
   @NonNull

@@ -170,8 +170,6 @@ public final class ActivityModifierproduitBinding implements ViewBinding {
     // The parent is passed only so the root gets layout params from it. With attachToRoot false
     // the inflater returns the layout's own root, which is what bind needs, instead of the parent.
     View root = inflater.inflate(R.layout.activity_modifierproduit, parent, false);
-    // Attaching here rather than in the inflater appends the root once, as the last child of
-    // parent.
     if (attachToParent) {
       parent.addView(root);
     }

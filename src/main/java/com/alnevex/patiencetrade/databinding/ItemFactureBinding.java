@@ -89,7 +89,7 @@ public final class ItemFactureBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is written in camelCase while the others use underscores. Renaming it in the
+      // This ID is written in camelCase while poste_image uses an underscore. Renaming it in the
       // layout changes R.id.recyclerView, and this lookup must be changed to match.
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -18,8 +18,7 @@ import com.alnevex.patiencetrade.R;
  */
 public final class ItemShowroomBinding implements ViewBinding {
   /**
-   * The root of this layout is a LinearLayout, not a RelativeLayout as in the other item bindings,
-   * and bind casts to it.
+   * The root of this layout is a LinearLayout, and bind casts to it.
    */
   @NonNull
   private final LinearLayout rootView;

@@ -20,7 +20,7 @@ import com.alnevex.patiencetrade.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the twenty views of layout post_item_arab, all non-null once bind succeeds. panajk is the
+ * Holds the nineteen views of layout post_item_arab, all non-null once bind succeeds. panajk is the
  * root view itself, not a child.
  */
 public final class PostItemArabBinding implements ViewBinding {

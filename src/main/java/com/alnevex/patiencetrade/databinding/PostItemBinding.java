@@ -20,7 +20,7 @@ import com.alnevex.patiencetrade.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the twenty views of layout post_item, all non-null once bind succeeds. panajk is the root
+ * Holds the nineteen views of layout post_item, all non-null once bind succeeds. panajk is the root
  * view itself, so it and getRoot return the same object.
  */
 public final class PostItemBinding implements ViewBinding {
