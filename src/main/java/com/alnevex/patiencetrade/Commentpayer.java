@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * of the "array" extra.
  */
 public class Commentpayer extends AppCompatActivity {
-    TextView mois3 , mois30 , mois6 , mois60 , mois9  , mois90 , mois12 , mois120,mois18 , mois180 , mois24 , mois240, titre,titre0,comment3mois,comment30mois,comment6mois,comment60mois,comment9mois,comment90mois,comment12mois,comment120mois,comment18mois,comment180mois,comment24mois,comment240mois;
+    TextView mois3 , mois30 , mois6 , mois60 , mois9  , mois90 , mois12 , mois120,mois18 , mois180 , mois24 , mois240, titre,titre0,comment3mois,comment3mois0,comment6mois,comment6mois0,comment9mois,comment9mois0,comment12mois,comment12mois0,comment18mois,comment18mois0,comment24mois,comment24mois0;
     String langue;
 
     @Override
@@ -56,19 +56,19 @@ public class Commentpayer extends AppCompatActivity {
         titre=findViewById(R.id.titre);
         titre0=findViewById(R.id.titre0);
         comment3mois=findViewById(R.id.comment3mois);
-        // The fields ending in 0 map to layout ids that put the 0 after "mois", as in
+        // The fields ending in 0 take their layout ids, which put the 0 after "mois", as in
         // comment3mois0.
-        comment30mois=findViewById(R.id.comment3mois0);
+        comment3mois0=findViewById(R.id.comment3mois0);
         comment6mois=findViewById(R.id.comment6mois);
-        comment60mois=findViewById(R.id.comment6mois0);
+        comment6mois0=findViewById(R.id.comment6mois0);
         comment9mois=findViewById(R.id.comment9mois);
-        comment90mois=findViewById(R.id.comment9mois0);
+        comment9mois0=findViewById(R.id.comment9mois0);
         comment12mois=findViewById(R.id.comment12mois);
-        comment120mois=findViewById(R.id.comment12mois0);
+        comment12mois0=findViewById(R.id.comment12mois0);
         comment18mois=findViewById(R.id.comment18mois);
-        comment180mois=findViewById(R.id.comment18mois0);
+        comment18mois0=findViewById(R.id.comment18mois0);
         comment24mois=findViewById(R.id.comment24mois);
-        comment240mois=findViewById(R.id.comment24mois0);
+        comment24mois0=findViewById(R.id.comment24mois0);
 
         // Arabic for "arabe", French for any other value, with the same figures.
         if (langue.equals("arabe"))
@@ -117,27 +117,27 @@ public class Commentpayer extends AppCompatActivity {
                     + "يتم تسبيق : " + produit.get(16) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(17) + " دج\n" );
             // A 0-suffixed plan reads 18 + 3k to 20 + 3k, so 3 months, k = 0, uses 18, 19 and 20.
-            comment30mois.setText("المبلغ على 3 أشهر: "
+            comment3mois0.setText("المبلغ على 3 أشهر: "
                     + produit.get(18) + " دج\n"
                     + "يتم تسبيق : " + produit.get(19) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(20) + " دج\n" );
-            comment60mois.setText("المبلغ على 6 أشهر: "
+            comment6mois0.setText("المبلغ على 6 أشهر: "
                     + produit.get(21) + " دج\n"
                     + "يتم تسبيق : " + produit.get(22) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(23) + " دج\n" );
-            comment90mois.setText("المبلغ على 9 أشهر: "
+            comment9mois0.setText("المبلغ على 9 أشهر: "
                     + produit.get(24) + " دج\n"
                     + "يتم تسبيق : " + produit.get(25) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(26) + " دج\n" );
-            comment120mois.setText("المبلغ على 12 أشهر: "
+            comment12mois0.setText("المبلغ على 12 أشهر: "
                     + produit.get(27) + " دج\n"
                     + "يتم تسبيق : " + produit.get(28) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(29) + " دج\n" );
-            comment180mois.setText("المبلغ على 18 أشهر: "
+            comment18mois0.setText("المبلغ على 18 أشهر: "
                     + produit.get(30) + " دج\n"
                     + "يتم تسبيق : " + produit.get(31) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(32) + " دج\n" );
-            comment240mois.setText("المبلغ على 24 أشهر: "
+            comment24mois0.setText("المبلغ على 24 أشهر: "
                     + produit.get(33) + " دج\n"
                     + "يتم تسبيق : " + produit.get(34) + " دج\n"
                     + "الأقساط كل شهر : " + produit.get(35) + " دج\n" );
@@ -184,27 +184,27 @@ public class Commentpayer extends AppCompatActivity {
                     + produit.get(15) + " DA\n"
                     + "Avance : " + produit.get(16) + " DA\n"
                     + "Mensualité : " + produit.get(17) + " DA par mois\n" );
-            comment30mois.setText("Montant sur 3 mois : "
+            comment3mois0.setText("Montant sur 3 mois : "
                     + produit.get(18) + " DA\n"
                     + "Avance : " + produit.get(19) + " DA\n"
                     + "Mensualité : " + produit.get(20) + " DA par mois\n" );
-            comment60mois.setText("Montant sur 6 mois : "
+            comment6mois0.setText("Montant sur 6 mois : "
                     + produit.get(21) + " DA\n"
                     + "Avance : " + produit.get(22) + " DA\n"
                     + "Mensualité : " + produit.get(23) + " DA par mois\n" );
-            comment90mois.setText("Montant sur 9 mois : "
+            comment9mois0.setText("Montant sur 9 mois : "
                     + produit.get(24) + " DA\n"
                     + "Avance : " + produit.get(25) + " DA\n"
                     + "Mensualité : " + produit.get(26) + " DA par mois\n" );
-            comment120mois.setText("Montant sur 12 mois : "
+            comment12mois0.setText("Montant sur 12 mois : "
                     + produit.get(27) + " DA\n"
                     + "Avance : " + produit.get(28) + " DA\n"
                     + "Mensualité : " + produit.get(29) + " DA par mois\n" );
-            comment180mois.setText("Montant sur 18 mois : "
+            comment18mois0.setText("Montant sur 18 mois : "
                     + produit.get(30) + " DA\n"
                     + "Avance : " + produit.get(31) + " DA\n"
                     + "Mensualité : " + produit.get(32) + " DA par mois\n" );
-            comment240mois.setText("Montant sur 24 mois : "
+            comment24mois0.setText("Montant sur 24 mois : "
                     + produit.get(33) + " DA\n"
                     + "Avance : " + produit.get(34) + " DA\n"
                     + "Mensualité : " + produit.get(35) + " DA par mois\n" );
