@@ -72,7 +72,7 @@ public TextView  details ;
 SquareImageView post_image ;
 Button confermie; int success ;
 Button  comment ;
-    int yy=0 ;
+    int client_connecte=0 ;
   ImageView   close ;
   ImageView  image_added ;
     private ArrayList<String> produit;
@@ -80,7 +80,7 @@ Button  comment ;
     private Video_detailsAdpter  videoAdapter;
 
     private  boolean tr=true;
-    String str="";
+    String codepc="";
     GenererUrl urlBuilder=new GenererUrl();
     int anullation=0 ;
 
@@ -112,7 +112,7 @@ Button  comment ;
          like=(ImageView) findViewById(R.id.like);
 
 
-         str= bundle.getString("id");
+         codepc= bundle.getString("id");
         produit= bundle.getStringArrayList("array") ;
         anullation=0 ;
 
@@ -176,10 +176,10 @@ Button  comment ;
                 String nomm3 = sp11.getString("nom", null);
                 nom.setText(nomm3);
                 tel.setText(ntel);
-                yy=0 ;
+                client_connecte=0 ;
                 if(client != null) {
                     if (client.length() != 0) {
-                        yy=1 ;
+                        client_connecte=1 ;
                         tel.setVisibility(View.GONE);
                         nom.setVisibility(View.GONE);
                     }
@@ -247,7 +247,7 @@ Button  comment ;
                 btnok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if(((tel.getText().toString().length()==9||tel.getText().toString().length()==10)&&nom.getText().toString().length() > 4 )|| yy==1 ) {
+                        if(((tel.getText().toString().length()==9||tel.getText().toString().length()==10)&&nom.getText().toString().length() > 4 )|| client_connecte==1 ) {
                             Calendar c = Calendar.getInstance();
                             String sDate = "" + c.get(Calendar.YEAR) + '-' + (c.get(Calendar.MONTH) + 1) + '-' + c.get(Calendar.DAY_OF_MONTH);
 
@@ -383,7 +383,7 @@ Button  comment ;
      post.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
-                str.length();
+                codepc.length();
               }
           });
         recyclerViewimage.setHasFixedSize(true);
@@ -568,8 +568,8 @@ Button  comment ;
                 mois6 = mois6 / 100;
                 int mois6int = (int) mois6;
                 double pri6mois = mois6int * 100;
-                double ava3mois1 = pri6mois * 20 / 100;
-                double par6mois = (pri6mois - ava3mois1) / 6;
+                double ava6mois = pri6mois * 20 / 100;
+                double par6mois = (pri6mois - ava6mois) / 6;
                 par6mois = par6mois / 100;
                 int par6moisnet = (int) par6mois;
                 double ava6moisnet = pri6mois - (par6moisnet * 6) * 100;
@@ -582,8 +582,8 @@ Button  comment ;
                 mois9 = mois9 / 100;
                 int mois9int = (int) mois9;
                 double pri9mois = mois9int * 100;
-                double ava3mois2 = pri9mois * 20 / 100;
-                double par9mois = (pri9mois - ava3mois2) / 9;
+                double ava9mois = pri9mois * 20 / 100;
+                double par9mois = (pri9mois - ava9mois) / 9;
                 par9mois = par9mois / 100;
                 int par9moisnet = (int) par9mois;
                 double ava9moisnet = pri9mois - (par9moisnet * 9) * 100;
@@ -596,8 +596,8 @@ Button  comment ;
                 mois12 = mois12 / 100;
                 int mois12int = (int) mois12;
                 double pri12mois = mois12int * 100;
-                double ava3mois3 = pri12mois * 20 / 100;
-                double par12mois = (pri12mois - ava3mois3) / 12;
+                double ava12mois = pri12mois * 20 / 100;
+                double par12mois = (pri12mois - ava12mois) / 12;
                 par12mois = par12mois / 100;
                 int par12moisnet = (int) par12mois;
                 double ava12moisnet = pri12mois - (par12moisnet * 12) * 100;
@@ -610,8 +610,8 @@ Button  comment ;
                 mois18 = mois18 / 100;
                 int mois18int = (int) mois18;
                 double pri18mois = mois18int * 100;
-                double ava3mois4 = pri18mois * 20 / 100;
-                double par18mois = (pri18mois - ava3mois4) / 18;
+                double ava18mois = pri18mois * 20 / 100;
+                double par18mois = (pri18mois - ava18mois) / 18;
                 par18mois = par18mois / 100;
                 int par18moisnet = (int) par18mois;
                 double ava18moisnet = pri18mois - (par18moisnet * 18) * 100;
@@ -624,8 +624,8 @@ Button  comment ;
                 mois24 = mois24 / 100;
                 int mois24int = (int) mois24;
                 double pri24mois = mois24int * 100;
-                double ava3mois5 = pri24mois * 20 / 100;
-                double par24mois = (pri24mois - ava3mois5) / 24;
+                double ava24mois = pri24mois * 20 / 100;
+                double par24mois = (pri24mois - ava24mois) / 24;
                 par24mois = par24mois / 100;
                 int par24moisnet = (int) par24mois;
                 double ava24moisnet = pri24mois - (par24moisnet * 24) * 100;
@@ -761,7 +761,7 @@ Button  comment ;
 
 
 
-selecte_inser_prix_lebell(client,str);
+selecte_inser_prix_lebell(client,codepc);
 
         prixachat.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -771,7 +771,7 @@ selecte_inser_prix_lebell(client,str);
             }
 
             public void afterTextChanged(Editable editable) {
-                inser_prix(client, str ,  prixachat.getText().toString(),  libelle.getText().toString());
+                inser_prix(client, codepc ,  prixachat.getText().toString(),  libelle.getText().toString());
 
             }
         });
@@ -784,7 +784,7 @@ selecte_inser_prix_lebell(client,str);
             }
 
             public void afterTextChanged(Editable editable) {
-                inser_lebell(client, str ,  prixachat.getText().toString(),  libelle.getText().toString());
+                inser_lebell(client, codepc ,  prixachat.getText().toString(),  libelle.getText().toString());
 
             }
         });
