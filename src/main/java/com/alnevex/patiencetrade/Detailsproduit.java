@@ -99,12 +99,6 @@ Button  comment ;
 
         SharedPreferences sp1 = getSharedPreferences("Login", MODE_PRIVATE);
         client = sp1.getString("id_client", null);
-        String nomm = sp1.getString("nom", null);
-        String username = sp1.getString("username", null);
-        String ncredit = sp1.getString("credits", null);
-        String province = sp1.getString("cofficien", null);
-        String npoint = sp1.getString("point", null);
-        String nomarab=sp1.getString("nomarab", null);
         ref=(TextView) findViewById(R.id.ref);;
 
         Bundle bundle=getIntent().getExtras();
@@ -1126,7 +1120,6 @@ selecte_inser_prix_lebell(client,codepc);
                     public void onResponse(JSONObject response) {
                         try {
                             JSONArray jsonArray = response.getJSONArray("commande");
-                            Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                             success = response.getInt("success");
                             if (success == 1) {
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
@@ -1204,7 +1197,6 @@ selecte_inser_prix_lebell(client,codepc);
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                             JSONArray jsonArray = response.getJSONArray("commande");
 
                             success = response.getInt("success");
@@ -1284,7 +1276,6 @@ selecte_inser_prix_lebell(client,codepc);
                     public void onResponse(JSONObject response) {
                         try {
                             JSONArray jsonArray = response.getJSONArray("commande");
-                            Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                             success = response.getInt("success");
                             if (success == 1) {
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
@@ -1362,7 +1353,6 @@ selecte_inser_prix_lebell(client,codepc);
                     public void onResponse(JSONObject response) {
                         try {
                             JSONArray jsonArray = response.getJSONArray("commande");
-                            Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                             success = response.getInt("success");
                             if (success == 1) {
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
@@ -1584,7 +1574,6 @@ selecte_inser_prix_lebell(client,codepc);
 
 
         mimage.clear();
-        List<List<String>> listArray = new ArrayList<List<String>>();
 
         String URL = "https://store.example/app/select_imagesecondere.php";
 
@@ -1640,7 +1629,6 @@ selecte_inser_prix_lebell(client,codepc);
 
 
         mMembre2.clear();
-        List<List<String>> listArray = new ArrayList<List<String>>();
 
         String URL = "https://store.example/app/select_video_details.php";
 
@@ -1738,7 +1726,6 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
                             JSONArray jsonArray = response.getJSONArray("insert");
                             success = response.getInt("success");
                             if (success == 1) {
-                                Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor Ed = sp.edit();
 
@@ -1847,7 +1834,6 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
 
                             success = response.getInt("success");
                             if (success == 1) {
-                                Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor Ed = sp.edit();
 
@@ -1953,7 +1939,6 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
                             JSONArray jsonArray = response.getJSONArray("insert");
                             success = response.getInt("success");
                             if (success == 1) {
-                                Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor Ed = sp.edit();
 
@@ -2058,7 +2043,6 @@ dialog_progress.setContentView(R.layout.dialog_barprogresse);
 
                             success = response.getInt("success");
                             if (success == 1) {
-                                Intent intent = new Intent(Detailsproduit.this, Detailsproduit.class);
                                 SharedPreferences sp = getSharedPreferences("position", Context.MODE_PRIVATE);
 
                                 SharedPreferences.Editor Ed = sp.edit();
