@@ -41,14 +41,14 @@ import org.json.JSONObject;
 /**
  * Shows one product full screen from the string list passed in the "array" extra, and lets the
  * user like or unlike it through the shop's PHP endpoints. The list is read by position.
- * checkFollowing fills positions 0 to 18 in this order: 0 codepc, 1 caracterstique, 7 designation,
+ * ouvrir_produit fills positions 0 to 18 in this order: 0 codepc, 1 caracterstique, 7 designation,
  * 8 prod, 9 prix, 10 prix_faciltie, 12 quantite, 14 mar, 16 caracterstiquearab, 17
  * desiganationarab.
  */
 public class FullscrenActivity extends AppCompatActivity {
     TextView df, designation, prix, Prixdefacilitie, Prixdefacilitie2;
 
-    ImageView retour, brandt, gone, like, poste_image, detail;
+    ImageView retour, imagemarque, gone, like, poste_image, detail;
     TextView caract;
     LinearLayout left;
     private Button save;
@@ -93,7 +93,7 @@ public class FullscrenActivity extends AppCompatActivity {
         }
         designation = findViewById(R.id.designation);
         retour = findViewById(R.id.retour);
-        brandt = findViewById(R.id.imagemarque);
+        imagemarque = findViewById(R.id.imagemarque);
         save = findViewById(R.id.save);
         prix = findViewById(R.id.prix);
         Prixdefacilitie = findViewById(R.id.Prixdefacilitie);
@@ -183,7 +183,7 @@ public class FullscrenActivity extends AppCompatActivity {
         }
         Glide.with(FullscrenActivity.this)
                 .load("https://shop.example/app/storage/image/" + produit.get(14))
-                .into(brandt);
+                .into(imagemarque);
 
         videoItems.add(videoItems1);
 
@@ -709,14 +709,14 @@ public class FullscrenActivity extends AppCompatActivity {
      * returned with success 1. The fields are added in the fixed order the detail screen reads by
      * index.
      */
-    private void checkFollowing(final String id) {
+    private void ouvrir_produit(final String id) {
         final List<String> mapp52 = new ArrayList<String>();
         mapp52.clear();
         HashMap<String, String> mapp4 = new HashMap<>();
         mapp4.put("id", id);
-        String uru = urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php", mapp4);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php", mapp4);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, uru, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(final JSONObject response) {

@@ -309,21 +309,21 @@ public class Details_pubActivity extends AppCompatActivity {
 
             public void onClick(View view) {
                 if(df.getText().length() != 0) {
-                    checkFollowing();
+                    ouvrir_produit();
                 }
             }
 
         });
 
     }
-    private void checkFollowing() {
+    private void ouvrir_produit() {
 
             mapp52=new ArrayList<>();
             mapp52.clear();
             HashMap<String, String> map = new HashMap<>();
             map.put("id", df.getText().toString());
-            String parsedURL = urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php", map);
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+            String url = urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php", map);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -399,8 +399,8 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/select_commande_client.php",map);
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+        String url=urlBuilder.buildUrl("https://shop.example/app/select_commande_client.php",map);
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -463,8 +463,8 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/select_commande_visiteure.php",map);
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+        String url=urlBuilder.buildUrl("https://shop.example/app/select_commande_visiteure.php",map);
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -531,8 +531,8 @@ public class Details_pubActivity extends AppCompatActivity {
         List<String> mapp1=new ArrayList<>();
         HashMap<String, String> map1 = new HashMap<>();
         map1.put("id",codepc);
-        String parsedURL1 = urlBuilder.buildUrl("https://shop.example/app/select_pub_image.php", map1);
-                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, parsedURL1, null, new Response.Listener<JSONObject>() {
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_pub_image.php", map1);
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
 
@@ -584,10 +584,10 @@ public class Details_pubActivity extends AppCompatActivity {
         HashMap <String,String> map1=new HashMap<>();
         map1.put("id",codepc);
 
-        String  parsedURL1=urlBuilder.buildUrl("https://shop.example/app/select_pub_video.php",map1);
+        String  url=urlBuilder.buildUrl("https://shop.example/app/select_pub_video.php",map1);
 
 
-                JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL1, null, new Response.Listener<JSONObject>() {
+                JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
 
@@ -637,9 +637,9 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("pub","1");
 
 
-        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_client.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_client.php",map);
 
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -707,8 +707,8 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/delete_commande_client.php",map);
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+        String url=urlBuilder.buildUrl("https://shop.example/app/delete_commande_client.php",map);
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -775,9 +775,9 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("pub","1");
 
 
-        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_visiteure.php",map);
+        String url=urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_visiteure.php",map);
 
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -844,8 +844,8 @@ public class Details_pubActivity extends AppCompatActivity {
         map.put("codepc",codepcc);
         map.put("pub","1");
 
-        String parsedURL=urlBuilder.buildUrl("https://shop.example/app/delete_commande_visiteure.php",map);
-        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, parsedURL, null, new Response.Listener<JSONObject>() {
+        String url=urlBuilder.buildUrl("https://shop.example/app/delete_commande_visiteure.php",map);
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

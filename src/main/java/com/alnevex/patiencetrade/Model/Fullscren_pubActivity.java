@@ -117,7 +117,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // A code of "00" makes the tap do nothing.
                 if (!produit.get(3).equals("00")){
-                    checkFollowing(produit.get(3));
+                    ouvrir_produit(produit.get(3));
 
                 }
             }
@@ -126,7 +126,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
     /**
      * Looks up a product by code with a GET request. An activity is started for each returned row.
      */
-    private void checkFollowing(String cc) {
+    private void ouvrir_produit(String cc) {
         final List<String> mapp52 = new ArrayList<>();
         mapp52.clear();
         String url;
@@ -135,22 +135,22 @@ public class Fullscren_pubActivity extends AppCompatActivity {
 
         url=urlBuilder.buildUrl("https://shop.example/app/select_poste_parcode.php",params);
 
-        JsonObjectRequest postRequest =  new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonObjectRequest =  new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
                             // If the response lacks "produit" or "success", a JSONException is
                             // thrown, caught and only logged, so no screen opens.
-                            JSONArray course = response.getJSONArray("produit");
+                            JSONArray jsonArray = response.getJSONArray("produit");
                             success = response.getInt("success");
                             if (success==1) {
 
                                 // The list is positional: 0 codepc, 7 designation, 9 prix, 18
                                 // livraisonarab, 22 entries per row. Reordering these adds shifts
                                 // every index the receiver gets.
-                                for (int j = 0; j < course.length(); j++) {
-                                    JSONObject obj = course.getJSONObject(j);
+                                for (int j = 0; j < jsonArray.length(); j++) {
+                                    JSONObject obj = jsonArray.getJSONObject(j);
                                     mapp52.clear();
                                     mapp52.add(obj.getString("codepc"));
                                     mapp52.add(obj.getString("caracterstique"));
@@ -203,7 +203,7 @@ public class Fullscren_pubActivity extends AppCompatActivity {
                 error.printStackTrace();
             }
         });
-        mQueue.add(postRequest);
+        mQueue.add(jsonObjectRequest);
     }
 
 }
