@@ -270,17 +270,6 @@ public class FullscrenActivity extends AppCompatActivity {
         client = sp.getString("id_client", null);
 
 
-        String nom = sp.getString("nom", null);
-
-        String username = sp.getString("username", null);
-
-        String credits = sp.getString("credits", null);
-
-        String cofficien = sp.getString("cofficien", null);
-
-        String point = sp.getString("point", null);
-
-        String nomarab = sp.getString("nomarab", null);
         // The starting heart comes from the list entry at index 20: "0" shows it empty and any
         // other value shows it filled. onStart may override this right after.
         if (produit.get(20).equals("0")) {
@@ -357,9 +346,6 @@ public class FullscrenActivity extends AppCompatActivity {
 
             SharedPreferences sp = FullscrenActivity.this.getSharedPreferences("position", Context.MODE_PRIVATE);
 
-            String posi = sp.getString("posi", null);
-            String achat = sp.getString("achat", null);
-            String codepc = sp.getString("codepc", null);
             String codepclike = sp.getString("codepclike", null);
             String like = sp.getString("like", null);
 

@@ -81,12 +81,6 @@ public class Details_pubActivity extends AppCompatActivity {
 
         SharedPreferences sp = getSharedPreferences("Login",MODE_PRIVATE);
         client = sp.getString("id_client",  null);
-        String nom = sp.getString("nom",  null);
-        String username = sp.getString("username",  null);
-        String credits = sp.getString("credits",  null);
-        String cofficien = sp.getString("cofficien",  null);
-        String point = sp.getString("point",  null);
-        String nomarab = sp.getString("nomarab",  null);
         nultel=(TextView)findViewById(R.id.nultel);
 
         Bundle extras = getIntent().getExtras();
@@ -528,7 +522,6 @@ public class Details_pubActivity extends AppCompatActivity {
     private void readimage(String codepc) {
         mimage.clear();
         mimage= new ArrayList<>();
-        List<String> mapp1=new ArrayList<>();
         HashMap<String, String> map1 = new HashMap<>();
         map1.put("id",codepc);
         String url = urlBuilder.buildUrl("https://shop.example/app/select_pub_image.php", map1);
@@ -578,8 +571,6 @@ public class Details_pubActivity extends AppCompatActivity {
         mMembre.clear();
 
 
-
-        List<String> mapp1=new ArrayList<>();
 
         HashMap <String,String> map1=new HashMap<>();
         map1.put("id",codepc);
