@@ -60,7 +60,7 @@ public class LOGIN extends AppCompatActivity {
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                afficher_client();
+                connecter();
             }
         });
         try{
@@ -92,7 +92,7 @@ public class LOGIN extends AppCompatActivity {
         }
 
     }
-    private void afficher_client(){
+    private void connecter(){
 
         HashMap<String,String> map=new HashMap<>();
         map.put("mail", String.valueOf(mail.getText().toString()));
@@ -106,11 +106,11 @@ public class LOGIN extends AppCompatActivity {
                 try {
                     JSONObject response = new JSONObject(reponse);
                     JSONArray jsonArray = response.getJSONArray("users");
-                    boolean tr=true;
+                    boolean introuvable=true;
                     for (int i = 0; i < jsonArray.length(); i++) {
 
                         JSONObject employee = jsonArray.getJSONObject(i);
-                        tr=false;
+                        introuvable=false;
                         SharedPreferences sp=getSharedPreferences("Login",MODE_PRIVATE);
                         SharedPreferences.Editor Ed=sp.edit();
                         Ed.putString("nom",employee.getString("nom"));
@@ -131,7 +131,7 @@ public class LOGIN extends AppCompatActivity {
                         startActivity(intent);
 
                     }
-                    if (tr) {
+                    if (introuvable) {
                         SharedPreferences preferences = getSharedPreferences("Login", MODE_PRIVATE);
                         preferences.edit().clear().commit();
 
