@@ -74,18 +74,18 @@ public class JaimeActivity extends AppCompatActivity {
         DisplayMetrics met = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         double width = met.widthPixels;
-        double lengt = met.heightPixels;
+        double height = met.heightPixels;
 
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 1,1,false);
-        double diagonalInches = Math.sqrt(width*width+lengt*lengt) / met.densityDpi;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1,1,false);
+        double diagonalInches = Math.sqrt(width*width+height*height) / met.densityDpi;
 
         if (diagonalInches > 6.5 ){
-            linearLayoutManager = new GridLayoutManager(this, 2,1,false);
+            gridLayoutManager = new GridLayoutManager(this, 2,1,false);
         }
 
         progressBar = findViewById(R.id.id_progress_bar);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setNestedScrollingEnabled(false);
 
         postLists = new ArrayList<>();
@@ -104,7 +104,7 @@ public class JaimeActivity extends AppCompatActivity {
         client = id_client;
 
         try {
-            checkFollowing_client(Integer.toString( limite),Integer.toString(page*limite),id_client);
+            checkjaime_client(Integer.toString( limite),Integer.toString(page*limite),id_client);
         }catch (Exception e) { }
         // charge la page suivante quand le défilement atteint le bas
         nestedScrollView = findViewById(R.id.scroll_view);
@@ -114,13 +114,13 @@ public class JaimeActivity extends AppCompatActivity {
                 if(scrollY == (v.getChildAt(0).getMeasuredHeight()-v.getMeasuredHeight())){
 
                     page++;
-                    checkFollowing_client_position(Integer.toString( limite),Integer.toString(page*limite),client);
+                    checkjaime_client_position(Integer.toString( limite),Integer.toString(page*limite),client);
                 }
             }
         });
     }
 
-    private void checkFollowing_client(String limit,String offset,String client) {
+    private void checkjaime_client(String limit,String offset,String client) {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("limit",limit);
@@ -215,35 +215,34 @@ public class JaimeActivity extends AppCompatActivity {
             String codepclike =sp11.getString("codepclike", null);
             String like= sp11.getString("like", null);
             produitAdapter.notifyItemChanged(Integer.parseInt(posi));
-            int yy=0;
-            List<String> gg1 = new ArrayList<>();
-            gg1 = postLists.get(Integer.parseInt(posi));
-            if ((codepc.equals(gg1.get(0)))&&(!(achat.equals("3")))){
-                gg1.set(21,achat);
+            int modifie=0;
+            List<String> produit = postLists.get(Integer.parseInt(posi));
+            if ((codepc.equals(produit.get(0)))&&(!(achat.equals("3")))){
+                produit.set(21,achat);
                 postLists.remove(Integer.parseInt(posi));
-                postLists.add(Integer.parseInt(posi),gg1);
-                yy=1;
+                postLists.add(Integer.parseInt(posi),produit);
+                modifie=1;
             }
-            if ((codepclike.equals(gg1.get(0))&&(!(like.equals("3"))))){
-                gg1.set(20,like);
+            if ((codepclike.equals(produit.get(0))&&(!(like.equals("3"))))){
+                produit.set(20,like);
                 if (like.equals("1")){
                     postLists.remove(Integer.parseInt(posi));
-                    postLists.add(Integer.parseInt(posi),gg1);
+                    postLists.add(Integer.parseInt(posi),produit);
                 }else {
                     postLists.remove(Integer.parseInt(posi));
                     produitAdapter.notifyItemRemoved(Integer.parseInt(posi));
                 }
 
-                yy=1;
+                modifie=1;
             }
-            if (yy==1){
+            if (modifie==1){
                 produitAdapter.notifyItemChanged(Integer.parseInt(posi));
             }
         } catch (Exception ignored){
 
         }
     }
-    private void checkFollowing_client_position(String limit,String offset,String client) {
+    private void checkjaime_client_position(String limit,String offset,String client) {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("limit",limit);
