@@ -29,18 +29,10 @@ public class CartefedalityActivity extends AppCompatActivity {
 
 
         qrCodeImageView = findViewById(R.id.qrCodeImageView);
-       String langue= getSharedPreferences("lang", MODE_PRIVATE)
-                .getString("langue", null);
 
         // Récupération des données de connexion et autres données nécessaires
         SharedPreferences loginPreferences = getSharedPreferences("Login", MODE_PRIVATE);
         String clientId = loginPreferences.getString("id_client", null);
-        String clientNom = loginPreferences.getString("nom", null);
-        String clientUsername = loginPreferences.getString("username", null);
-        String credits = loginPreferences.getString("credits", null);
-        String produits = loginPreferences.getString("cofficien", null);
-        String solde = loginPreferences.getString("point", null);
-        String clientNomArabe = loginPreferences.getString("nomarab", null);
 
         if(clientId != null && !clientId.isEmpty()){
             try {

@@ -48,12 +48,6 @@ public class ChangermotpasseActivity extends AppCompatActivity {
 
         SharedPreferences loginPreferences = getSharedPreferences("Login", MODE_PRIVATE);
         String clientId = loginPreferences.getString("id_client", null);
-        String clientNom = loginPreferences.getString("nom", null);
-        String clientUsername = loginPreferences.getString("username", null);
-        String credits = loginPreferences.getString("credits", null);
-        String produits = loginPreferences.getString("cofficien", null);
-        String solde = loginPreferences.getString("point", null);
-        String clientNomArabe = loginPreferences.getString("nomarab", null);
         try {
             langue= getSharedPreferences("lang", MODE_PRIVATE)
                     .getString("langue", null);

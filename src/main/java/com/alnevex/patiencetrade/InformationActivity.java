@@ -66,12 +66,8 @@ public class InformationActivity extends AppCompatActivity {
         SharedPreferences ed3 = getSharedPreferences("Login", MODE_PRIVATE);
         this.client = ed3.getString("id_client", null);
         String SfirstName = ed3.getString("nom", null);
-        String opreation = ed3.getString("username", null);
-        String SCredit = ed3.getString("credits", null);
         String Scofficien = ed3.getString("cofficien", null);
         if(Scofficien == null){Scofficien = "";}
-        String Spoint = ed3.getString("point", null);
-        String Snomarab = ed3.getString("nomarab", null);
         String Semail = ed3.getString("email", null);
         String Stel = ed3.getString("tel", null);
         String Sadrese = ed3.getString("adresse", null);

@@ -95,12 +95,6 @@ public class JaimeActivity extends AppCompatActivity {
 
         SharedPreferences sp=this.getSharedPreferences("Login", Context.MODE_PRIVATE);
         String id_client=sp.getString("id_client", null);
-        String nom =sp.getString("nom", null);
-        String username =sp.getString("username", null);
-        String credits =sp.getString("credits", null);
-        String cofficien =sp.getString("cofficien", null);
-        String point =sp.getString("point", null);
-        String nomarab =sp.getString("nomarab", null);
         client = id_client;
 
         try {
