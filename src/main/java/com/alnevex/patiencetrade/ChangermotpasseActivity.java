@@ -91,13 +91,13 @@ public class ChangermotpasseActivity extends AppCompatActivity {
     int success = 0;
     TextView txt_signup;
     String langue;
-    private void changementmotpasse( final String mperncien,final String nouveau ,  String  confermer,String id){
-        if ((mperncien.length() == 0) || (nouveau.length() == 0)||(!confermer.equals(nouveau))||(id.length() == 0)) {
+    private void changementmotpasse( final String ancien,final String nouveau ,  String  confermer,String id){
+        if ((ancien.length() == 0) || (nouveau.length() == 0)||(!confermer.equals(nouveau))||(id.length() == 0)) {
             Toast.makeText(getApplicationContext(), "Erreur", Toast.LENGTH_SHORT).show();
         } else {
 
             HashMap<String, String> map = new HashMap<>();
-            map.put("encien", mperncien);
+            map.put("encien", ancien);
             map.put("nouveau", nouveau);
             map.put("id_client", id);
 

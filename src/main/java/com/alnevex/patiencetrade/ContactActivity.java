@@ -107,7 +107,7 @@ public class ContactActivity extends AppCompatActivity {
 
         String urls = "https://shop.example/app/select_showroom.php";
         urls = urlBuilder.buildUrl(urls, map);
-        JsonObjectRequest response = new JsonObjectRequest(Request.Method.GET, urls, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, urls, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
@@ -170,7 +170,7 @@ public class ContactActivity extends AppCompatActivity {
                 error.printStackTrace();
             }
         });
-        mQueue.add(response);
+        mQueue.add(request);
         // This adapter replaces the one set in onCreate and wraps the same list. The callback
         // reads the field when it runs, so its notify reaches this adapter.
         showroomAdapter=new ShowroomAdapter(ContactActivity.this, postShowroom);

@@ -99,7 +99,7 @@ public class InformationActivity extends AppCompatActivity {
                 Ed3.putString("adresse", String.valueOf(adrese.getText()));
                 Ed3.putString("tel2", String.valueOf(tel2.getText()));
                 Ed3.commit();
-                changementmotpasse(InformationActivity.this.client,String.valueOf(tel.getText()),String.valueOf(tel2.getText()),String.valueOf(adrese.getText()),String.valueOf(email.getText()));
+                modifier_information(InformationActivity.this.client,String.valueOf(tel.getText()),String.valueOf(tel2.getText()),String.valueOf(adrese.getText()),String.valueOf(email.getText()));
             }
         }));
         afficher_client();
@@ -204,7 +204,7 @@ public class InformationActivity extends AppCompatActivity {
 
     }
 
-    private void changementmotpasse(String id_client,String mob,String tell,String adress,String email) {
+    private void modifier_information(String id_client,String mob,String tell,String adress,String email) {
         HashMap<String, String> postData = new HashMap<>();
         postData.put("id_client",id_client);
         postData.put("mob",mob);
