@@ -30,12 +30,12 @@ public class ChangermotpasseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_changermotpasse);
-        annuler = (Button) findViewById(R.id.annuler);
-        modifier = (Button) findViewById(R.id.modifier);
-        encien = (EditText) findViewById(R.id.encien);
-        neuveau = (EditText) findViewById(R.id.neuveau);
-        conferm = (EditText) findViewById(R.id.conferm);
-        txt_signup = (TextView) findViewById(R.id.txt_signup);
+        annuler = findViewById(R.id.annuler);
+        modifier = findViewById(R.id.modifier);
+        encien = findViewById(R.id.encien);
+        neuveau = findViewById(R.id.neuveau);
+        conferm = findViewById(R.id.conferm);
+        txt_signup = findViewById(R.id.txt_signup);
         mQueue = Volley.newRequestQueue(ChangermotpasseActivity.this);
 
         annuler.setOnClickListener(new View.OnClickListener() {

@@ -88,22 +88,22 @@ Button  comment ;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detailsproduit);
-        post_image=(SquareImageView)findViewById(R.id.poste_image);
+        post_image=findViewById(R.id.poste_image);
         SharedPreferences sharedPreferencesla = getSharedPreferences("lang", Context.MODE_PRIVATE);
         langue = sharedPreferencesla.getString("langue", null);
         if ( langue==null)
         {
             langue ="fracais" ;
         }
-          confermie=(Button)findViewById(R.id.confermie);
+          confermie=findViewById(R.id.confermie);
 
         SharedPreferences sp1 = getSharedPreferences("Login", MODE_PRIVATE);
         client = sp1.getString("id_client", null);
-        ref=(TextView) findViewById(R.id.ref);;
+        ref=findViewById(R.id.ref);;
 
         Bundle bundle=getIntent().getExtras();
-        designation=(TextView) findViewById(R.id.designation);
-         like=(ImageView) findViewById(R.id.like);
+        designation=findViewById(R.id.designation);
+         like=findViewById(R.id.like);
 
 
          codepc= bundle.getString("id");
@@ -111,34 +111,34 @@ Button  comment ;
         anullation=0 ;
 
 
-        comment=(Button) findViewById(R.id.comment);
-        Prixdefacilitie2=(TextView) findViewById(R.id.Prixdefacilitie2);
+        comment=findViewById(R.id.comment);
+        Prixdefacilitie2=findViewById(R.id.Prixdefacilitie2);
 
-        relativeLayout=(RelativeLayout) findViewById(R.id.relativeLayout);
+        relativeLayout=findViewById(R.id.relativeLayout);
         mQueue = Volley.newRequestQueue(this);
 
 
-    imagegarantie= (ImageView) findViewById(R.id.imagegarantie);
-        imagemarque= (ImageView) findViewById(R.id.imagemarque);
-        imagelivraison= (ImageView) findViewById(R.id.imagelivraison);
+    imagegarantie= findViewById(R.id.imagegarantie);
+        imagemarque= findViewById(R.id.imagemarque);
+        imagelivraison= findViewById(R.id.imagelivraison);
 
-        prixachat=(EditText)findViewById(R.id.prixachat);
-        libelle=(EditText)findViewById(R.id.libelle);
+        prixachat=findViewById(R.id.prixachat);
+        libelle=findViewById(R.id.libelle);
 
-      details=(TextView)findViewById(R.id.details);
-  close= (ImageView) findViewById(R.id.close);
+      details=findViewById(R.id.details);
+  close= findViewById(R.id.close);
 
-  post= (ImageView) findViewById(R.id.post);
+  post= findViewById(R.id.post);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_categorie);
+        recyclerView = findViewById(R.id.recycler_categorie);
 
-        recyclerViewimage = (RecyclerView) findViewById(R.id.recycler_evenement);
-        Prixdefacilitie=(TextView) findViewById(R.id.Prixdefacilitie);
-        prix=(TextView) findViewById(R.id.Prix);
+        recyclerViewimage = findViewById(R.id.recycler_evenement);
+        Prixdefacilitie=findViewById(R.id.Prixdefacilitie);
+        prix=findViewById(R.id.Prix);
 
 
-        livraison=(TextView) findViewById(R.id.Livraison);
-    Livraisonar=(TextView) findViewById(R.id.Livraisonar);
+        livraison=findViewById(R.id.Livraison);
+    Livraisonar=findViewById(R.id.Livraisonar);
 
 
      close.setOnClickListener(new View.OnClickListener() {
@@ -155,15 +155,15 @@ Button  comment ;
                 dialog.setContentView(R.layout.dialog_signin);
                 dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
                 dialog.setCancelable(false);
-                Button btnok = (Button) dialog.findViewById(R.id.btnok);
-                TextView desi = (TextView) dialog.findViewById(R.id.desi);
-                TextView prix = (TextView) dialog.findViewById(R.id.prix);
-                TextView text = (TextView) dialog.findViewById(R.id.text);
-                EditText tel = (EditText) dialog.findViewById(R.id.tel);
-                EditText nom = (EditText) dialog.findViewById(R.id.nom);
+                Button btnok = dialog.findViewById(R.id.btnok);
+                TextView desi = dialog.findViewById(R.id.desi);
+                TextView prix = dialog.findViewById(R.id.prix);
+                TextView text = dialog.findViewById(R.id.text);
+                EditText tel = dialog.findViewById(R.id.tel);
+                EditText nom = dialog.findViewById(R.id.nom);
 
 
-                TextView titre01 = (TextView) dialog.findViewById(R.id.titre01);
+                TextView titre01 = dialog.findViewById(R.id.titre01);
 
                 SharedPreferences sp11 = getSharedPreferences("visiteure", MODE_PRIVATE);
                 String ntel = sp11.getString("tel", null);
@@ -180,7 +180,7 @@ Button  comment ;
                 }
 
 
-                Button btnretour = (Button) dialog.findViewById(R.id.btnretour);
+                Button btnretour = dialog.findViewById(R.id.btnretour);
                 if(anullation!=0)
                 {
 

@@ -47,8 +47,8 @@ public class LOGIN extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_login);
-        login  = (Button) findViewById(R.id.login);
-        mail  = (EditText) findViewById(R.id.mail);
+        login  = findViewById(R.id.login);
+        mail  = findViewById(R.id.mail);
         pass  =  findViewById(R.id.pass);
         txt_signup  = findViewById(R.id.txt_signup);
         mQueue = Volley.newRequestQueue(this);

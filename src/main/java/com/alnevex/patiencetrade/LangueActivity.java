@@ -14,8 +14,8 @@ public class LangueActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_langue);
-        arabe=(Button) findViewById(R.id.arabe);
-        francais=(Button) findViewById(R.id.francais);
+        arabe=findViewById(R.id.arabe);
+        francais=findViewById(R.id.francais);
         arabe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

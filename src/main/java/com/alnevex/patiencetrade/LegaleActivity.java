@@ -13,9 +13,9 @@ public class LegaleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_legale);
-        Button fr1 = (Button) findViewById(R.id.fr1);
-        Button baz = (Button) findViewById(R.id.baz);
-        Button athi = (Button) findViewById(R.id.athi);
+        Button fr1 = findViewById(R.id.fr1);
+        Button baz = findViewById(R.id.baz);
+        Button athi = findViewById(R.id.athi);
 
         fr1.setOnClickListener(new View.OnClickListener() {
             @Override

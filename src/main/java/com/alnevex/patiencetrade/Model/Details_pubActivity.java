@@ -70,25 +70,25 @@ public class Details_pubActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_pub);
-        post_image = (SquareImageView) findViewById(R.id.poste_image);
+        post_image = findViewById(R.id.poste_image);
 
         SharedPreferences sp1 = getSharedPreferences("lang",MODE_PRIVATE);
         langue = sp1.getString("langue", null);
         if(langue==null){
             langue="fracais";
         }
-        confermie=(Button)findViewById(R.id.confermie);
+        confermie=findViewById(R.id.confermie);
 
         SharedPreferences sp = getSharedPreferences("Login",MODE_PRIVATE);
         client = sp.getString("id_client",  null);
-        nultel=(TextView)findViewById(R.id.nultel);
+        nultel=findViewById(R.id.nultel);
 
         Bundle extras = getIntent().getExtras();
         str = extras.getString("id");
 
-        nultel=(TextView)findViewById(R.id.nultel);
-        detail=(ImageView)findViewById(R.id.detail);
-        df=(TextView)findViewById(R.id.df);
+        nultel=findViewById(R.id.nultel);
+        detail=findViewById(R.id.detail);
+        df=findViewById(R.id.df);
 
 
         produit=extras.getStringArrayList("array");
@@ -121,11 +121,11 @@ public class Details_pubActivity extends AppCompatActivity {
             }
 
         }
-        recycler_video = (RecyclerView)findViewById(R.id.recycler_video);
+        recycler_video = findViewById(R.id.recycler_video);
         mQueue = Volley.newRequestQueue(this);
-        close=(ImageView)findViewById(R.id.close);
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_categorie);
-        recyclerViewimage = (RecyclerView)findViewById(R.id.recycler_evenement);
+        close=findViewById(R.id.close);
+        recyclerView = findViewById(R.id.recycler_categorie);
+        recyclerViewimage = findViewById(R.id.recycler_evenement);
 
         close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
