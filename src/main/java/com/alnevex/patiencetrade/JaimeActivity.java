@@ -77,11 +77,11 @@ public class JaimeActivity extends AppCompatActivity {
         double height = met.heightPixels;
 
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1,1,false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1,RecyclerView.VERTICAL,false);
         double diagonalInches = Math.sqrt(width*width+height*height) / met.densityDpi;
 
         if (diagonalInches > 6.5 ){
-            gridLayoutManager = new GridLayoutManager(this, 2,1,false);
+            gridLayoutManager = new GridLayoutManager(this, 2,RecyclerView.VERTICAL,false);
         }
 
         progressBar = findViewById(R.id.id_progress_bar);
