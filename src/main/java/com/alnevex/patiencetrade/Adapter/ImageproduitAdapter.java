@@ -29,14 +29,14 @@ import java.util.List;
  */
 public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapter.ViewHolder> {
     private Context mContext;
-    private List<List<String>> mCategorie;
-    SquareImageView textviewTotalExpense;
+    private List<List<String>> mImage;
+    SquareImageView post_image;
     private ArrayList<String> mProduit;
     Context context;
     View rootView;
-    public ImageproduitAdapter(Context mContext, List<List<String>> mCategorie, ArrayList<String> mProduit) {
+    public ImageproduitAdapter(Context mContext, List<List<String>> mImage, ArrayList<String> mProduit) {
         this.mContext = mContext;
-        this.mCategorie = mCategorie;
+        this.mImage = mImage;
         this.mProduit=mProduit;
 
 
@@ -52,7 +52,7 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
         // ClassCastException is thrown. The lookup runs for each created holder, and the result is
         // stored in one field shared by all rows.
         rootView = ((Detailsproduit) context).getWindow().getDecorView().findViewById(android.R.id.content);
-         textviewTotalExpense = (SquareImageView) rootView.findViewById(R.id.poste_image);
+         post_image = (SquareImageView) rootView.findViewById(R.id.poste_image);
 
 
 
@@ -70,39 +70,39 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
         gd.setStroke(4, color);
 
 
-        final List<String> categorie = mCategorie.get(position);
+        final List<String> image = mImage.get(position);
         final List<String> produit = mProduit;
 
         // index 2: "0" secondary image, "1" product image, "2" product image with video
-        if (categorie.get(2).equals("0")){
+        if (image.get(2).equals("0")){
 
 
-            Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+categorie.get(1)).into(holder.image_categorie);
+            Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+image.get(1)).into(holder.image_categorie);
 
 
         }
         // The type checks are independent ifs. A type value other than "0", "1" or "2" loads
         // nothing into the thumbnail.
-        if (categorie.get(2).equals("1")){
-            Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+categorie.get(1)).into(holder.image_categorie);
+        if (image.get(2).equals("1")){
+            Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+image.get(1)).into(holder.image_categorie);
 
         }
-        if (categorie.get(2).equals("2")){
-            Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+categorie.get(1)).into(holder.image_categorie);
+        if (image.get(2).equals("2")){
+            Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+image.get(1)).into(holder.image_categorie);
             holder.lini.setVisibility(View.VISIBLE);
-            holder.numvideo.setText(categorie.get(3));
+            holder.numvideo.setText(image.get(3));
             holder.lini.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With "0" at index 4 the tap does nothing.
-                    if (!categorie.get(4).equals("0")){
+                    if (!image.get(4).equals("0")){
 
                     // The row's first 22 entries, then the video where a video row holds it:
                     // 22 the video, 23 the file name, 24 index 3.
                     ArrayList<String> listOfStrings = new ArrayList<String>(produit.subList(0, 22));
-                    listOfStrings.add(categorie.get(4));
-                    listOfStrings.add(categorie.get(1));
-                    listOfStrings.add(categorie.get(3));
+                    listOfStrings.add(image.get(4));
+                    listOfStrings.add(image.get(1));
+                    listOfStrings.add(image.get(3));
 
                     Intent i = new Intent(mContext, FullscrenActivity.class);
 
@@ -126,21 +126,21 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
             public void onClick(View v) {
 
 
-                if (categorie.get(2).equals("0")){
-                    Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+categorie.get(1)).into(textviewTotalExpense);
+                if (image.get(2).equals("0")){
+                    Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+image.get(1)).into(post_image);
 
                 }
-                if (categorie.get(2).equals("1")){
-                    Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+categorie.get(1)).into(textviewTotalExpense);
+                if (image.get(2).equals("1")){
+                    Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+image.get(1)).into(post_image);
 
                 }
 
-                if (categorie.get(2).equals("2")){
+                if (image.get(2).equals("2")){
 
-                    Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+categorie.get(1)).into(textviewTotalExpense);
+                    Glide.with(mContext).load("https://shop.example/app/storage/imageproduit/"+image.get(1)).into(post_image);
                     holder.lini.setVisibility(View.VISIBLE);
 
-                    holder.numvideo.setText(categorie.get(3));
+                    holder.numvideo.setText(image.get(3));
 
 
                 }
@@ -158,7 +158,7 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
 
     @Override
     public int getItemCount() {
-        return mCategorie.size();
+        return mImage.size();
     }
 
 

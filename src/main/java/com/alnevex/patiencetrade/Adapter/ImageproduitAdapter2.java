@@ -36,8 +36,8 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
     private Context mContext;
 
-    private List<List<String>> mCategorie;
-    SquareImageView textviewTotalExpense;
+    private List<List<String>> mImage;
+    SquareImageView post_image;
     private String delete_URL ="https://shop.example/app/suprimierimage.php";
 
     String imgname ="";
@@ -53,9 +53,9 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
     Context context;
     View rootView;
-    public ImageproduitAdapter2(Context mContext, List<List<String>> mCategorie) {
+    public ImageproduitAdapter2(Context mContext, List<List<String>> mImage) {
         this.mContext = mContext;
-        this.mCategorie = mCategorie;
+        this.mImage = mImage;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
         // The lookup starts from the window's root view, so poste_image must be in the same window
         // as this list. The result is one field shared by all rows.
         rootView = parent.getRootView();
-        textviewTotalExpense = (SquareImageView) rootView.findViewById(R.id.poste_image);
+        post_image = (SquareImageView) rootView.findViewById(R.id.poste_image);
 
 
 
@@ -87,10 +87,10 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
         gd.setStroke(4, color);
 
 
-        final List<String> categorie = mCategorie.get(position);
+        final List<String> image = mImage.get(position);
 
 
-        Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+categorie.get(1)).into(holder.image_categorie);
+        Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+image.get(1)).into(holder.image_categorie);
 
 
         holder.image_categorie.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
             public void onClick(View v) {
 
 
-                Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+categorie.get(1)).into(textviewTotalExpense);
+                Glide.with(mContext).load("https://shop.example/app/storage/imagesecondere/"+image.get(1)).into(post_image);
 
 
             }
@@ -108,13 +108,13 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
              @Override
              public void onClick(View v) {
                  HashMap<String, String> params = new HashMap<>();
-                 params.put("postimage",categorie.get(1));
+                 params.put("postimage",image.get(1));
 
 
                  // The string returned here is used as the URL of the GET request. The file name
                  // is sent as "postimage".
-                 String tt = urlBuilder.buildUrl(delete_URL, params);
-                 JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, tt, null,
+                 String url = urlBuilder.buildUrl(delete_URL, params);
+                 JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                          new Response.Listener<JSONObject>() {
                              @Override
                              public void onResponse(JSONObject response) {
@@ -125,8 +125,8 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
                                      // throws into the catch, and the row stays.
                                      success = response.getInt("success");
                                      if (success==1){
-                                         int pos = mCategorie.indexOf(categorie);
-                                         mCategorie.remove(pos);
+                                         int pos = mImage.indexOf(image);
+                                         mImage.remove(pos);
                                          notifyItemRemoved(pos);
 
 
@@ -160,7 +160,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
 
     @Override
     public int getItemCount() {
-        return mCategorie.size();
+        return mImage.size();
     }
 
 

@@ -23,16 +23,16 @@ import java.util.List;
  */
 public class ImagepubAdapter   extends RecyclerView.Adapter<ImagepubAdapter.ViewHolder> {
     View rootView;
-    SquareImageView textviewTotalExpense;
+    SquareImageView post_image;
     TextView text;
     Context context;
     private Context mContext;
-    private List<List<String>> mCategorie;
+    private List<List<String>> mImage;
 
 
-    public ImagepubAdapter(Context mContext, List<List<String>> mCategorie){
+    public ImagepubAdapter(Context mContext, List<List<String>> mImage){
         this.mContext = mContext;
-        this.mCategorie = mCategorie;
+        this.mImage = mImage;
 
 
 
@@ -48,7 +48,7 @@ public class ImagepubAdapter   extends RecyclerView.Adapter<ImagepubAdapter.View
         // ClassCastException. The large image and caption views are looked up in that activity's
         // content view, not in the row.
         rootView = ((Details_pubActivity) context).getWindow().getDecorView().findViewById(android.R.id.content);
-        textviewTotalExpense =rootView.findViewById(R.id.poste_image);
+        post_image =rootView.findViewById(R.id.poste_image);
 
         text=rootView.findViewById(R.id.df);
         return new ImagepubAdapter.ViewHolder(view);
@@ -63,26 +63,26 @@ public class ImagepubAdapter   extends RecyclerView.Adapter<ImagepubAdapter.View
         // Each row is a list of strings: index 1 is the file name, index 2 picks the storage
         // folder ("0" to "3") and index 3 is the caption. Any other value at index 2 loads
         // nothing.
-        final List<String> categorie = mCategorie.get(position);
+        final List<String> image = mImage.get(position);
 
 
         // Every bind empties the shared caption, so it stays blank until a thumbnail is tapped.
         text.setText("");
-        if(categorie.get(2).equals("0")){
+        if(image.get(2).equals("0")){
             Glide.with(mContext)
-                    .load("https://media-host.example/app/storage/pub/image/" + categorie.get(1))
+                    .load("https://media-host.example/app/storage/pub/image/" + image.get(1))
                     .into(viewHolder.image_categorie);}
-        if(categorie.get(2).equals("1")){
+        if(image.get(2).equals("1")){
             Glide.with(mContext)
-                    .load("https://media-host.example/app/storage/pub/imagesecondere/" +  categorie.get(1))
+                    .load("https://media-host.example/app/storage/pub/imagesecondere/" +  image.get(1))
                     .into(viewHolder.image_categorie);}
-        if(categorie.get(2).equals("2")){
+        if(image.get(2).equals("2")){
             Glide.with(mContext)
-                    .load("https://media-host.example/app/storage/imageproduit/" + categorie.get(1))
+                    .load("https://media-host.example/app/storage/imageproduit/" + image.get(1))
                     .into(viewHolder.image_categorie);}
-        if(categorie.get(2).equals("3")){
+        if(image.get(2).equals("3")){
             Glide.with(mContext)
-                    .load("https://media-host.example/app/storage/imagesecondere/" + categorie.get(1))
+                    .load("https://media-host.example/app/storage/imagesecondere/" + image.get(1))
                     .into(viewHolder.image_categorie);}
 
 
@@ -91,31 +91,31 @@ public class ImagepubAdapter   extends RecyclerView.Adapter<ImagepubAdapter.View
             public void onClick(View v) {
 
                 // "00" means no caption, so the caption view is emptied.
-                if(categorie.get(3).equals("00")) {
+                if(image.get(3).equals("00")) {
                     text.setText("");}
 
                 else {
-                    text.setText(categorie.get(3));}
+                    text.setText(image.get(3));}
 
 
                 // This uses the same folder mapping as the thumbnail, so the large view shows the
                 // file that was tapped.
-                if(categorie.get(2).equals("0")){
+                if(image.get(2).equals("0")){
                     Glide.with(mContext)
-                            .load("https://media-host.example/app/storage/pub/image/" + categorie.get(1))
-                            .into(textviewTotalExpense);}
-                if(categorie.get(2).equals("1")){
+                            .load("https://media-host.example/app/storage/pub/image/" + image.get(1))
+                            .into(post_image);}
+                if(image.get(2).equals("1")){
                     Glide.with(mContext)
-                            .load("https://media-host.example/app/storage/pub/imagesecondere/" +  categorie.get(1))
-                            .into(textviewTotalExpense);}
-                if(categorie.get(2).equals("2")){
+                            .load("https://media-host.example/app/storage/pub/imagesecondere/" +  image.get(1))
+                            .into(post_image);}
+                if(image.get(2).equals("2")){
                     Glide.with(mContext)
-                            .load("https://media-host.example/app/storage/imageproduit/" + categorie.get(1))
-                            .into(textviewTotalExpense);}
-                if(categorie.get(2).equals("3")){
+                            .load("https://media-host.example/app/storage/imageproduit/" + image.get(1))
+                            .into(post_image);}
+                if(image.get(2).equals("3")){
                     Glide.with(mContext)
-                            .load("https://media-host.example/app/storage/imagesecondere/" + categorie.get(1))
-                            .into(textviewTotalExpense);}
+                            .load("https://media-host.example/app/storage/imagesecondere/" + image.get(1))
+                            .into(post_image);}
             }
         });
 
@@ -126,7 +126,7 @@ public class ImagepubAdapter   extends RecyclerView.Adapter<ImagepubAdapter.View
 
     @Override
     public int getItemCount() {
-        return mCategorie.size();
+        return mImage.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
