@@ -66,7 +66,7 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        final List<String> skillList = mShowroom.get(position);
+        final List<String> showroom = mShowroom.get(position);
         // One Volley queue for the adapter, made on the first bind; loadShowroomImages adds its
         // requests to it.
         if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
@@ -74,28 +74,28 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
 
         // A fresh list and child adapter on every bind keep a reused holder from showing the
         // images of the row it showed before.
-        holder.mMarque = new ArrayList<>();
+        holder.mImage = new ArrayList<>();
         holder.recyclerView.setHasFixedSize(true);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
-        holder.marqueAdapter = new item_showroomAdapter(mContext,holder.mMarque,String.valueOf(holder.getAdapterPosition()));
-        holder.recyclerView.setAdapter(holder.marqueAdapter);
+        holder.imageAdapter = new item_showroomAdapter(mContext,holder.mImage,String.valueOf(holder.getAdapterPosition()));
+        holder.recyclerView.setAdapter(holder.imageAdapter);
 
-        Glide.with(mContext).load("https://shop.example/app/storage/image/"+ skillList.get(8)).into(holder.poste_image);
-        holder.nom.setText(skillList.get(10));
+        Glide.with(mContext).load("https://shop.example/app/storage/image/"+ showroom.get(8)).into(holder.poste_image);
+        holder.nom.setText(showroom.get(10));
 
         // An empty address hides the button. The check calls equals on the value, so a null entry
         // at index 1 throws.
-        if (skillList.get(1).equals("")){
+        if (showroom.get(1).equals("")){
             holder.adresse.setVisibility(View.GONE);
         }else{
             holder.adresse.setVisibility(View.VISIBLE);
-            holder.adresse.setText(skillList.get(1));
+            holder.adresse.setText(showroom.get(1));
         }
         holder.adresse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Index 9 is opened as given with ACTION_VIEW, so it must already be a full URI.
-                String url=skillList.get(9);
+                String url=showroom.get(9);
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 v.getContext().startActivity(i);
             }
@@ -104,26 +104,26 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, ContactshowroomActivity.class);
-                intent.putExtra("id",skillList.get(0));
+                intent.putExtra("id",showroom.get(0));
                 // putStringArrayListExtra takes an ArrayList, so the whole row is copied into one.
                 // The id is also sent on its own under "id".
-                ArrayList<String> listOfStrings = new ArrayList<String>(skillList.size());
-                listOfStrings.addAll(skillList);
+                ArrayList<String> listOfStrings = new ArrayList<String>(showroom.size());
+                listOfStrings.addAll(showroom);
                 intent.putStringArrayListExtra("array", listOfStrings);
 
                 v.getContext().startActivity(intent);
             }
         });
-        if (skillList.get(6).equals("")){
+        if (showroom.get(6).equals("")){
             holder.webtexte.setVisibility(View.GONE);
         }else{
             holder.webtexte.setVisibility(View.VISIBLE);
-            holder.webtexte.setText(skillList.get(6));
+            holder.webtexte.setText(showroom.get(6));
         }
         holder.webtexte.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url="http://"+skillList.get(6);
+                String url="http://"+showroom.get(6);
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 v.getContext().startActivity(i);
             }
@@ -149,20 +149,18 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
             // and redraw item 2.
             @Override
             public void afterTextChanged(Editable s) {
-                List<String> asd = new ArrayList<String>();
 
                 try {
-                    List<String> gg = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
-                    gg.set(8,String.valueOf(holder.editText.getText()));
-                    mShowroom.set(Integer.parseInt(String.valueOf(holder.editText2.getText())),gg);
+                    List<String> row = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
+                    row.set(8,String.valueOf(holder.editText.getText()));
+                    mShowroom.set(Integer.parseInt(String.valueOf(holder.editText2.getText())),row);
 
-                    asd = mShowroom.get(Integer.parseInt(String.valueOf(holder.editText2.getText())));
                     notifyItemChanged(Integer.parseInt(String.valueOf(holder.editText2.getText())));
                 } catch (NumberFormatException | IndexOutOfBoundsException e) {
                 }
             }
         });
-        loadShowroomImages(skillList.get(0),holder);
+        loadShowroomImages(showroom.get(0),holder);
 
     }
 
@@ -177,7 +175,7 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
         map.put("id",showroom_id);
 
 
-        holder.mMarque.clear();
+        holder.mImage.clear();
         String url = urlBuilder.buildUrl("https://shop.example/app/select_image_showroom.php", map);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -200,9 +198,9 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
                                     mapp.add(student.getString("postimage"));
 
 
-                                    holder.mMarque.add(mapp);
+                                    holder.mImage.add(mapp);
                                 }
-                                holder.marqueAdapter.notifyDataSetChanged();
+                                holder.imageAdapter.notifyDataSetChanged();
 
                             }
                         } catch (JSONException e) {
@@ -220,10 +218,10 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
                 });
 
         mQueue.add(request);
-        // The response callback reads holder.marqueAdapter when it arrives, so it notifies this
+        // The response callback reads holder.imageAdapter when it arrives, so it notifies this
         // adapter, which wraps the same list.
-        holder.marqueAdapter = new item_showroomAdapter(mContext,holder.mMarque,String.valueOf(holder.getAdapterPosition()));
-        holder.recyclerView.setAdapter(holder.marqueAdapter);
+        holder.imageAdapter = new item_showroomAdapter(mContext,holder.mImage,String.valueOf(holder.getAdapterPosition()));
+        holder.recyclerView.setAdapter(holder.imageAdapter);
 
 
     }
@@ -266,8 +264,8 @@ public class ShowroomAdapter  extends RecyclerView.Adapter<ShowroomAdapter.ViewH
 
 
         public Button contacte;
-        private List<List<String>> mMarque;
-        private item_showroomAdapter marqueAdapter;
+        private List<List<String>> mImage;
+        private item_showroomAdapter imageAdapter;
         public RecyclerView recyclerView;
         private TextWatcher watcher;
 

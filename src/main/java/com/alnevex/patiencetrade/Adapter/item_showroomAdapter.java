@@ -19,16 +19,16 @@ import java.util.List;
     public class  item_showroomAdapter extends RecyclerView.Adapter<item_showroomAdapter.ViewHolder> {
 
     private Context mContext;
-    private List<List<String>> mMarque;
+    private List<List<String>> mImage;
     public List<String>mmar;
     String  posacctuel="" ;
     List<String>catt=new ArrayList<>();
-    EditText textviewTotalExpense,textviewTotalExpense2;
+    EditText editText,editText2;
     View rootView;
     Context context;
-    public item_showroomAdapter(Context mContext, List<List<String>> mUsers, String posi){
+    public item_showroomAdapter(Context mContext, List<List<String>> mImage, String posi){
         this.mContext = mContext;
-        this.mMarque = mUsers;
+        this.mImage = mImage;
         this.posacctuel = posi;
 
     }
@@ -38,22 +38,22 @@ import java.util.List;
        View view = LayoutInflater.from(mContext).inflate(R.layout.item_showroom, parent, false);
         context = parent.getContext();
         rootView = ((ContactActivity) context).getWindow().getDecorView().findViewById(android.R.id.content);
-         textviewTotalExpense = rootView.findViewById(R.id.editText);
-         textviewTotalExpense2 = rootView.findViewById(R.id.editText2);
+         editText = rootView.findViewById(R.id.editText);
+         editText2 = rootView.findViewById(R.id.editText2);
         return new item_showroomAdapter.ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        final List<String> marque = mMarque.get(position);
+        final List<String> image = mImage.get(position);
 
-    Glide.with(mContext).load("https://store.example/app/storage/image/" + marque.get(1)).into(viewHolder.image_marque);
+    Glide.with(mContext).load("https://store.example/app/storage/image/" + image.get(1)).into(viewHolder.image_categorie);
     // picking an image writes its name and the current position into the activity's fields
-    viewHolder.image_marque.setOnClickListener(new View.OnClickListener() {
+    viewHolder.image_categorie.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            textviewTotalExpense2.setText(posacctuel);
-            textviewTotalExpense.setText(marque.get(1));
+            editText2.setText(posacctuel);
+            editText.setText(image.get(1));
         }
     });
 
@@ -62,17 +62,17 @@ import java.util.List;
 
     @Override
     public int getItemCount() {
-        return mMarque.size();
+        return mImage.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        public ImageView image_marque;
+        public ImageView image_categorie;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            image_marque = itemView.findViewById(R.id.image_categorie);
+            image_categorie = itemView.findViewById(R.id.image_categorie);
         }
     }
 }
