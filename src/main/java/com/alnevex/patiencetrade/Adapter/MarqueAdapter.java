@@ -24,13 +24,13 @@ public class MarqueAdapter extends RecyclerView.Adapter<MarqueAdapter.ViewHolder
     private Context mContext;
     private List<List<String>> mMarque;
     public List<String> mmar;
-    public MarqueAdapter(Context mContext, List<List<String>> mUsers, List<String> mar){
+    public MarqueAdapter(Context mContext, List<List<String>> mMarque, List<String> mar){
         this.mContext = mContext;
-        this.mMarque = mUsers;
+        this.mMarque = mMarque;
         this.mmar =  mar;
-        catt.addAll(mar);
+        selection.addAll(mar);
     }
-    List<String> catt = new ArrayList<>();
+    List<String> selection = new ArrayList<>();
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -73,11 +73,11 @@ public class MarqueAdapter extends RecyclerView.Adapter<MarqueAdapter.ViewHolder
 
             public void onClick(View view) {
 
-                // The first tap checks the list passed in. After that mmar points at catt, which
+                // The first tap checks the list passed in. After that mmar points at selection, which
                 // starts with the same names, so the names passed in stay selected.
                 if (!mmar.contains(marque.get(0))) {
-                    catt.add(marque.get(0));
-                    mmar = catt;
+                    selection.add(marque.get(0));
+                    mmar = selection;
                     viewHolder.parantLayout.setPadding(0, 0, 0, 0);
                     // The flag is written back into the row so a rebind after scrolling shows the
                     // same state.
@@ -86,8 +86,8 @@ public class MarqueAdapter extends RecyclerView.Adapter<MarqueAdapter.ViewHolder
 
 
                 } else {
-                    catt.remove(marque.get(0));
-                    mmar = catt;
+                    selection.remove(marque.get(0));
+                    mmar = selection;
                     viewHolder.parantLayout.setPadding(0, 35, 0, 0);
                     marque.set(2,"0");
                     mMarque.set(position,marque);

@@ -24,13 +24,13 @@ public class MarqueAdaptervideo extends RecyclerView.Adapter<MarqueAdaptervideo.
     private Context mContext;
     private List<List<String>> mMarque;
     public List<String> mmar;
-    public MarqueAdaptervideo(Context mContext, List<List<String>> mUsers, List<String> mar){
+    public MarqueAdaptervideo(Context mContext, List<List<String>> mMarque, List<String> mar){
         this.mContext = mContext;
-        this.mMarque = mUsers;
+        this.mMarque = mMarque;
         this.mmar =  mar;
-        catt.addAll(mar);
+        selection.addAll(mar);
     }
-    List<String> catt = new ArrayList<>();
+    List<String> selection = new ArrayList<>();
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -72,11 +72,11 @@ public class MarqueAdaptervideo extends RecyclerView.Adapter<MarqueAdaptervideo.
 
             public void onClick(View view) {
 
-                // Once any tap has run, mmar is replaced by catt, which starts with the names
+                // Once any tap has run, mmar is replaced by selection, which starts with the names
                 // passed in, so membership is checked against those and the names collected here.
                 if (!mmar.contains(marque.get(0))) {
-                    catt.add(marque.get(0));
-                    mmar = catt;
+                    selection.add(marque.get(0));
+                    mmar = selection;
                     viewHolder.parantLayout.setPadding(0, 0, 0, 0);
                     // The new flag is stored in the row, so rebinding after a scroll keeps the
                     // same padding.
@@ -85,8 +85,8 @@ public class MarqueAdaptervideo extends RecyclerView.Adapter<MarqueAdaptervideo.
 
 
                 } else {
-                    catt.remove(marque.get(0));
-                    mmar = catt;
+                    selection.remove(marque.get(0));
+                    mmar = selection;
                     viewHolder.parantLayout.setPadding(0, 35, 0, 0);
                     marque.set(2,"0");
                     mMarque.set(position,marque);

@@ -27,13 +27,13 @@ public class Marquevideoadapter extends RecyclerView.Adapter<Marquevideoadapter.
     private Context mContext;
     private List<List<String>> mMarque;
     public List<String> mmar;
-    public Marquevideoadapter(Context mContext, List<List<String>> mUsers, List<String> mar){
+    public Marquevideoadapter(Context mContext, List<List<String>> mMarque, List<String> mar){
         this.mContext = mContext;
-        this.mMarque = mUsers;
+        this.mMarque = mMarque;
         this.mmar =  mar;
-        catt.addAll(mar);
+        selection.addAll(mar);
     }
-    List<String> catt = new ArrayList<>();
+    List<String> selection = new ArrayList<>();
     String langue;
 
     @Override
@@ -54,8 +54,8 @@ public class Marquevideoadapter extends RecyclerView.Adapter<Marquevideoadapter.
         final List<String> marque = mMarque.get(position);
 
 
-        SharedPreferences langerreur = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
-        langue = langerreur.getString("langue", null); //0 is the mode of private
+        SharedPreferences preferences = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
+        langue = preferences.getString("langue", null);
         // If no language is saved under "langue" in the "lang" preferences, it defaults to
         // "arabe".
         if (langue == null) {
@@ -94,11 +94,11 @@ public class Marquevideoadapter extends RecyclerView.Adapter<Marquevideoadapter.
             public void onClick(View view) {
 
                 // The check uses index 0 even when the Arabic name is on screen, so the selection
-                // holds the same names in every language. After the first tap mmar points at catt,
+                // holds the same names in every language. After the first tap mmar points at selection,
                 // which starts with the names passed in.
                 if (!mmar.contains(marque.get(0))) {
-                    catt.add(marque.get(0));
-                    mmar = catt;
+                    selection.add(marque.get(0));
+                    mmar = selection;
                     viewHolder.parantLayout.setPadding(0, 35, 0, 0);
                     // The flag is stored in the row so a rebind after scrolling keeps the same
                     // padding.
@@ -107,8 +107,8 @@ public class Marquevideoadapter extends RecyclerView.Adapter<Marquevideoadapter.
 
 
                 } else {
-                    catt.remove(marque.get(0));
-                    mmar = catt;
+                    selection.remove(marque.get(0));
+                    mmar = selection;
                     viewHolder.parantLayout.setPadding(0, 0, 0, 0);
                     marque.set(3,"0");
                     mMarque.set(position,marque);
