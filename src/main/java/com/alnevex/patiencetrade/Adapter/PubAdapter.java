@@ -56,8 +56,8 @@ public class PubAdapter   extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
         // If reading preferences throws, the language becomes "arabe". A missing key returns null,
         // which is also set to "arabe" below.
         try {
-            SharedPreferences langerreur = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
-            langue = langerreur.getString("langue", null); //0 is the mode of private
+            SharedPreferences preferences = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
+            langue = preferences.getString("langue", null);
         } catch (Exception exception) {
             langue = "arabe";
         }
@@ -75,14 +75,6 @@ public class PubAdapter   extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
         Glide.with(mContext)
                 .load("https://media-host.example/app/storage/pub/image/" + produit.get(2))
                 .into(viewHolder.post_image);
-        SharedPreferences nitsakmaloume = mContext.getSharedPreferences("Login", Context.MODE_PRIVATE);
-        String id = nitsakmaloume.getString("id_client", null);
-        String nom = nitsakmaloume.getString("nom", null);
-        String username = nitsakmaloume.getString("username", null);
-        String cred = nitsakmaloume.getString("credits", null);
-        String cof = nitsakmaloume.getString("cofficien", null);
-        String point = nitsakmaloume.getString("point", null);
-        String marque = nitsakmaloume.getString("nomarab", null);
 
         viewHolder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
