@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Adapter over rows of product strings, where each row is one list read by fixed index. line15 is
+ * Adapter over rows of product strings, where each row is one list read by fixed index. line is
  * not displayed; it is only written to the "position" preferences when an item is opened.
  */
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> {
@@ -49,14 +49,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     private List<List<String>> mMembre;
     String langue;
     LinearLayout  lii;
-    private int line155;
+    private int line;
     private RequestQueue mQueue;
     private boolean tr=true;
     GenererUrl urlBuilder = new GenererUrl();
-    public VideoAdapter(Context mContext, List<List<String>> mUsers, int line15) {
+    public VideoAdapter(Context mContext, List<List<String>> mMembre, int line) {
         this.mContext = mContext;
-        this.mMembre = mUsers;
-        this.line155=line15;
+        this.mMembre = mMembre;
+        this.line=line;
 
     }
 
@@ -105,7 +105,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         // and order flags, and 24 is the numvideo text. A row with fewer than 25 entries throws
         // IndexOutOfBoundsException.
         final List<String> produit = mMembre.get(position);
-        final int ppp=position;
         // Glide drops an earlier request when a new one targets the same view, so the full URL
         // loaded just below is what ends up in image.
         Glide.with(mContext).load(produit.get(23)).into(holder.image);
@@ -175,14 +174,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
                 // commit writes synchronously, so the values are stored before the next activity
                 // starts and reads them.
-                SharedPreferences sp=(SharedPreferences) mContext.getSharedPreferences("position", MODE_PRIVATE);
+                SharedPreferences sp=mContext.getSharedPreferences("position", MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi",String.valueOf(ppp));
+                Ed.putString("posi",String.valueOf(position));
                 Ed.putString("achat",String.valueOf(3));
                 Ed.putString("like",String.valueOf(3));
                 Ed.putString("codepc",produit.get(0));
                 Ed.putString("codepclike",produit.get(0));
-                Ed.putString("line",String.valueOf(line155));
+                Ed.putString("line",String.valueOf(line));
                 Ed.commit();
 
                 intent.putExtra("id", produit.get(0));
@@ -223,14 +222,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
                 Intent intent = new Intent(mContext, Detailsproduit.class);
 
-                SharedPreferences sp=(SharedPreferences) mContext.getSharedPreferences("position", MODE_PRIVATE);
+                SharedPreferences sp=mContext.getSharedPreferences("position", MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi",String.valueOf(ppp));
+                Ed.putString("posi",String.valueOf(position));
                 Ed.putString("achat",String.valueOf(3));
                 Ed.putString("like",String.valueOf(3));
                 Ed.putString("codepc",produit.get(0));
                 Ed.putString("codepclike",produit.get(0));
-                Ed.putString("line",String.valueOf(line155));
+                Ed.putString("line",String.valueOf(line));
                 Ed.commit();
 
                 intent.putExtra("id", produit.get(0));
@@ -260,7 +259,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
                         if (client.length() != 0) {
 
-                            ajouter_like_client( client, produit.get(0), holder,ppp);
+                            ajouter_like_client( client, produit.get(0), holder,position);
 
                         } else {
 
@@ -270,7 +269,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                                 if (ntel.length() != 0) {
 
 
-                                    ajouter_like_visiteur( ntel, produit.get(0), holder,ppp);
+                                    ajouter_like_visiteur( ntel, produit.get(0), holder,position);
 
 
                                 }
@@ -286,7 +285,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                         if (ntel != null) {
                             if (ntel.length() != 0) {
 
-                                ajouter_like_visiteur( ntel, produit.get(0), holder,ppp);
+                                ajouter_like_visiteur( ntel, produit.get(0), holder,position);
 
                             }
 
@@ -302,7 +301,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
                         if (client.length() != 0) {
 
-                            suprimer_like_client( client, produit.get(0), holder,ppp);
+                            suprimer_like_client( client, produit.get(0), holder,position);
 
                         } else {
 
@@ -312,7 +311,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                                 if (ntel.length() != 0) {
 
 
-                                    suprimer_like_visiteur( ntel, produit.get(0), holder,ppp);
+                                    suprimer_like_visiteur( ntel, produit.get(0), holder,position);
 
 
                                 }
@@ -328,7 +327,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                         if (ntel != null) {
                             if (ntel.length() != 0) {
 
-                                suprimer_like_visiteur( ntel, produit.get(0), holder,ppp);
+                                suprimer_like_visiteur( ntel, produit.get(0), holder,position);
 
 
                             }
@@ -434,7 +433,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     }
 
 
-    public void setExployer(Application application, String name, String Videourl){
+    public void setExoPlayer(Application application, String name, String videoUrl){
 
     }
     String client;
@@ -463,7 +462,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         // the string that urlBuilder.buildUrl returns.
         String URL = urlBuilder.buildUrl("https://shop.example/app/like_client.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -496,7 +495,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -514,7 +513,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         String URL = urlBuilder.buildUrl("https://shop.example/app/like_visiteure.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -548,7 +547,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -556,7 +555,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
     /**
      * Adds the like and mirrors the result into field 20 of the row, so a later rebind of that row
      * draws the same state. mMembre.get returns the stored row itself, so set(20, ...) already
-     * changes it in place. The ArrayList created first is discarded, and the set back stores the
+     * changes it in place. The set back stores the
      * same object. Rows must be mutable lists: a fixed-size or unmodifiable row makes set throw,
      * and the catch only prints it.
      */
@@ -569,7 +568,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_client.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -583,19 +582,17 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                                 viewHolder.like_dija=1;
                                 viewHolder.like.setImageResource(R.drawable.ic_favori);
 
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"1");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"1");
+                                mMembre.set(posi,produit);
                             } else {
                                 viewHolder.like_dija=0;
                                 viewHolder.like.setImageResource(R.drawable.ic_favv);
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"0");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"0");
+                                mMembre.set(posi,produit);
 
                             }
 
@@ -613,7 +610,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -631,7 +628,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_like_visiteurs.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -645,20 +642,18 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                                 viewHolder.like_dija=1;
                                 viewHolder.like.setImageResource(R.drawable.ic_favori);
 
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"1");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"1");
+                                mMembre.set(posi,produit);
 
                             } else {
                                 viewHolder.like_dija=0;
                                 viewHolder.like.setImageResource(R.drawable.ic_favv);
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"0");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"0");
+                                mMembre.set(posi,produit);
 
                             }
 
@@ -676,7 +671,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -696,7 +691,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         String URL = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_clients.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -710,20 +705,18 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                                 viewHolder.like.setImageResource(R.drawable.ic_favv);
                                 viewHolder.like_dija=0;
 
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"0");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"0");
+                                mMembre.set(posi,produit);
 
                             } else {
                                 viewHolder.like.setImageResource(R.drawable.ic_favori);
                                 viewHolder.like_dija=1;
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"1");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"1");
+                                mMembre.set(posi,produit);
 
                             }
 
@@ -742,7 +735,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -759,7 +752,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("codepc",codepcc);
         String URL = urlBuilder.buildUrl("https://shop.example/app/suprimer_like_visiteures.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -773,21 +766,19 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                                 viewHolder.like.setImageResource(R.drawable.ic_favv);
                                 viewHolder.like_dija=0;
 
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"0");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"0");
+                                mMembre.set(posi,produit);
 
                             } else {
 
                                 viewHolder.like_dija=1;
                                 viewHolder.like.setImageResource(R.drawable.ic_favori);
-                                List<String> gg1 = new ArrayList<>();
-                                gg1 = mMembre.get(posi);
+                                List<String> produit = mMembre.get(posi);
 
-                                gg1.set(20,"1");
-                                mMembre.set(posi,gg1);
+                                produit.set(20,"1");
+                                mMembre.set(posi,produit);
 
                                 if(langue.equals("arabe")){
                                     Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();
@@ -825,7 +816,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -846,7 +837,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("pub","0");
         String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_client.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -894,7 +885,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -912,7 +903,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("pub","0");
         String URL = urlBuilder.buildUrl("https://shop.example/app/delete_commande_client.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -959,7 +950,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -979,7 +970,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         String URL = urlBuilder.buildUrl("https://shop.example/app/ajouter_commande_visiteure.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1026,7 +1017,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -1043,7 +1034,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("pub","0");
         String URL = urlBuilder.buildUrl("https://shop.example/app/delete_commande_visiteure.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1090,7 +1081,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -1109,7 +1100,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("pub","0");
         String URL = urlBuilder.buildUrl("https://shop.example/app/select_commande_client.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1145,7 +1136,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }
@@ -1163,7 +1154,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
         params.put("pub","0");
         String URL = urlBuilder.buildUrl("https://shop.example/app/select_commande_visiteure.php", params);
 
-        JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1199,7 +1190,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
                 error.printStackTrace();
             }
         });
-        mQueue.add(arrayRequest);
+        mQueue.add(request);
 
 
     }

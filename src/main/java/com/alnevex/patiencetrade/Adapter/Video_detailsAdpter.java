@@ -34,14 +34,14 @@ public  class Video_detailsAdpter extends RecyclerView.Adapter<Video_detailsAdpt
     String langue;
 
 
-    public Video_detailsAdpter(Context mContext, List<List<String>>  mUsers, Application application){
+    public Video_detailsAdpter(Context mContext, List<List<String>>  mMembre, Application application){
         this.mContext = mContext;
-        this.mMembre = mUsers;
+        this.mMembre = mMembre;
         this.mApplication = application;
 
     }
 
-    public void setExployer(Application application, String name, String Videourl) {
+    public void setExoPlayer(Application application, String name, String videoUrl) {
 
     }
 

@@ -34,14 +34,14 @@ public  class Video_pubAdpter extends RecyclerView.Adapter<Video_pubAdpter.ViewH
     String langue;
 
 
-    public Video_pubAdpter(Context mContext, List<List<String>>  mUsers, Application application){
+    public Video_pubAdpter(Context mContext, List<List<String>>  mMembre, Application application){
         this.mContext = mContext;
-        this.mMembre = mUsers;
+        this.mMembre = mMembre;
         this.mApplication = application;
 
     }
 
-    public void setExployer(Application application, String name, String Videourl) {
+    public void setExoPlayer(Application application, String name, String videoUrl) {
 
     }
 
