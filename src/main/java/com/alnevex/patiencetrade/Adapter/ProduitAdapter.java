@@ -120,9 +120,6 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         // get the data
 
         final List<String> produit = mProduit.get(position);
-        // A final copy of position for the anonymous listeners and callbacks. It is the position
-        // at bind time and is not updated if rows move later.
-        final int ppp = position ;
         try {
             SharedPreferences sharedPref = mContext.getSharedPreferences(
                     "lang", Context.MODE_PRIVATE);
@@ -146,13 +143,13 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
             // The non-Arabic branch reads characteristics from 1 and designation from 7. Newlines
             // are flattened to spaces so the text stays on one line.
-            if(!langue.equals("arabe")){ String TT = produit.get(1).replace("\n"," ");
+            if(!langue.equals("arabe")){ String caract = produit.get(1).replace("\n"," ");
                 try {
                     // Points are shown only when index 19 is not "0". A missing index is swallowed
                     // here and does not abort the bind.
                     if(!produit.get(19).equals("0")){ viewHolder.nbrpts2.setVisibility(View.VISIBLE);
                         viewHolder.nbrpts2.setText(" Nbr pts ("+produit.get(19)+")");}else{ viewHolder.nbrpts2.setVisibility(View.GONE);}}catch (Exception es){}
-                viewHolder.caract.setText(TT);
+                viewHolder.caract.setText(caract);
                 viewHolder.designation.setText(produit.get(7));
                 viewHolder.Prixdefacilitie2.setText("Facilité jusqu'à 12 mois");
                 viewHolder.livraison.setText(produit.get(6));
@@ -207,8 +204,8 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 // index 12, returns before the like icon and listeners are set.
                 try{
                     viewHolder.designation.setText(produit.get(17));
-                    String TT = produit.get(16).replace("\n"," ");
-                    viewHolder.caract.setText(TT);
+                    String caract = produit.get(16).replace("\n"," ");
+                    viewHolder.caract.setText(caract);
 
                     viewHolder.Prixdefacilitie2.setText("البيع بالتقسيط لمدة 12 شهر");
                     // Same gate as the other branch: index 12 must parse, and a value of 0 or
@@ -272,7 +269,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                 // screen to read, under this product's codepc and codepclike.
                 SharedPreferences sp= mContext.getSharedPreferences("position", 0);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi", String.valueOf(ppp));
+                Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
                 Ed.putString("codepc", produit.get(0));
@@ -298,7 +295,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
                 SharedPreferences sp= mContext.getSharedPreferences("position", 0);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi", String.valueOf(ppp));
+                Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
                 Ed.putString("codepc", produit.get(0));
@@ -318,12 +315,6 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             SharedPreferences sharedPreferences0 = mContext.getSharedPreferences("Login", Context.MODE_PRIVATE);
 
                     client = sharedPreferences0.getString("id_client", null);
-            String Nom = sharedPreferences0.getString("nom", null);
-            String username = sharedPreferences0.getString("username", null);
-            String credits = sharedPreferences0.getString("credits", null);
-            String coefficient = sharedPreferences0.getString("cofficien", null);
-            String nompt = sharedPreferences0.getString("point", null);
-            String nomarab = sharedPreferences0.getString("nomarab", null);
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
             ntel = sharedPreferences.getString("tel", null);
             viewHolder.libelle.setOnClickListener(new View.OnClickListener() {
@@ -333,7 +324,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
                 SharedPreferences sp= mContext.getSharedPreferences("position", 0);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi", String.valueOf(ppp));
+                Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
                 Ed.putString("codepc", produit.get(0));
@@ -352,7 +343,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
                 SharedPreferences sp= mContext.getSharedPreferences("position", 0);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi", String.valueOf(ppp));
+                Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
                 Ed.putString("codepc", produit.get(0));
@@ -369,7 +360,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         // fields are empty, not those of the row the holder showed before.
         viewHolder.prixachat.setText("");
         viewHolder.libelle.setText("");
-        selecte_inser_prix_lebell(client,produit.get(0),viewHolder,ppp);
+        selecte_inser_prix_lebell(client,produit.get(0),viewHolder,position);
         viewHolder.save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -377,7 +368,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
 
                 SharedPreferences sp= mContext.getSharedPreferences("position", 0);
                 SharedPreferences.Editor Ed=sp.edit();
-                Ed.putString("posi", String.valueOf(ppp));
+                Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
                 Ed.putString("like", String.valueOf(3));
                 Ed.putString("codepc", produit.get(0));
@@ -405,16 +396,16 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                         // nothing.
                         if(client != null)
                         { if (client.length() != 0) {
-                            ajouter_like_client(client, produit.get(0),viewHolder,ppp);
+                            ajouter_like_client(client, produit.get(0),viewHolder,position);
                         }else {     SharedPreferences sharedPreferences = mContext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
                             String ntel = sharedPreferences.getString("tel", null);
                             if(ntel != null && ntel.length() != 0){
-                                ajouter_like_visiteur(ntel, produit.get(0),viewHolder,ppp);
+                                ajouter_like_visiteur(ntel, produit.get(0),viewHolder,position);
                             }    }
                         }else {     SharedPreferences sharedPreferences = mContext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
                             String ntel = sharedPreferences.getString("tel", null);
                             if(ntel != null && ntel.length() != 0){
-                            ajouter_like_visiteur(ntel, produit.get(0),viewHolder,ppp);
+                            ajouter_like_visiteur(ntel, produit.get(0),viewHolder,position);
                             }    }
 
 
@@ -424,18 +415,18 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                         // side.
                         if(client != null)
                         { if(client.length() != 0 ) {
-                            suprimer_like_client(client, produit.get(0),viewHolder,ppp);
+                            suprimer_like_client(client, produit.get(0),viewHolder,position);
                         }else {
                             SharedPreferences sharedPreferences = mContext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
                             String ntel = sharedPreferences.getString("tel", null);
                             if(ntel != null && ntel.length() != 0){
-                                suprimer_like_visiteur(ntel, produit.get(0),viewHolder,ppp);}}
+                                suprimer_like_visiteur(ntel, produit.get(0),viewHolder,position);}}
                         }
                         else {
                             SharedPreferences sharedPreferences = mContext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
                             String ntel = sharedPreferences.getString("tel", null);
                             if(ntel != null && ntel.length() != 0){
-                                suprimer_like_visiteur(ntel, produit.get(0),viewHolder,ppp);}} }
+                                suprimer_like_visiteur(ntel, produit.get(0),viewHolder,position);}} }
                 }
 
             });}catch (Exception est){rg = 1  ; return ;}
@@ -600,17 +591,16 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                         // leaves the row unchanged.
                         final  int i = 0 ;
                         JSONObject employee = jsonArray.getJSONObject(i);
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
+                        List<String> produit =mProduit.get(posi);
                         // The row must have at least 26 entries, because set throws for an index
                         // past the end.
-                        gg1.set(24,employee.getString("prix"));
-                        gg1.set(25,employee.getString("remarque"));
-                        mProduit.set(posi,gg1);
+                        produit.set(24,employee.getString("prix"));
+                        produit.set(25,employee.getString("remarque"));
+                        mProduit.set(posi,produit);
                         // The holder may show another row by now.
                         if (viewHolder.getAdapterPosition() == posi) {
-                            viewHolder.prixachat.setText(gg1.get(24));
-                            viewHolder.libelle.setText(gg1.get(25));
+                            viewHolder.prixachat.setText(produit.get(24));
+                            viewHolder.libelle.setText(produit.get(25));
                         }
                     }
 
@@ -699,19 +689,17 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     if ( success == 1)
                     { viewHolder.like_dija = 1;
                         viewHolder.like.setImageResource(R.drawable.ic_favori);
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
+                        List<String> produit =mProduit.get(posi);
                         // Writing "1" back into index 20 keeps the like when this row is bound
                         // again after scrolling.
-                        gg1.set(20,"1");
-                        mProduit.set(posi,gg1);
+                        produit.set(20,"1");
+                        mProduit.set(posi,produit);
                     }else{
                         viewHolder.like_dija = 0;
                         viewHolder.like.setImageResource(R.drawable.ic_favv);
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"0");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"0");
+                        mProduit.set(posi,produit);
                         // Any success value other than 1 resets the like to 0 and shows the
                         // no-connection toast.
                         if(langue.equals("arabe")){      Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();}else {      Toast.makeText(mContext, "NO INTERNET CONNEXION", Toast.LENGTH_SHORT).show();}
@@ -737,8 +725,6 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
      */
     private  void inser_prix(String id, final String codepcc,final String prix,final String remarque, final ViewHolder viewHolder, final int posi){
 
-        List<String> gg = new ArrayList<>();
-
         // == compares String references. The request is sent only when codepcc is the same String
         // object held at index 0 of that row, such as the one obtained from produit.get(0).
         if (codepcc == mProduit.get(posi).get(0)){
@@ -758,13 +744,12 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     success = response.getInt("success");
                     if (success == 1) {
 
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 = mProduit.get(posi);
-                        gg1.set(24, prix);
-                        gg1.set(25,remarque);
-                        viewHolder.designation.setText(gg1.get(0));
+                        List<String> produit = mProduit.get(posi);
+                        produit.set(24, prix);
+                        produit.set(25,remarque);
+                        viewHolder.designation.setText(produit.get(0));
 
-                        mProduit.set(posi, gg1);
+                        mProduit.set(posi, produit);
                     } else {
                         if (langue.equals("arabe")) {
                             Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();
@@ -801,8 +786,6 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
      */
     private  void inser_lebell(String id, final String codepcc,final String prix,final String remarque, final ViewHolder viewHolder, final int posi){
 
-        List<String> gg = new ArrayList<>();
-
         if (codepcc == mProduit.get(posi).get(0)){
         final HashMap<String, String> map = new HashMap<>();
         map.put("id_client", id);
@@ -820,13 +803,12 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     success = response.getInt("success");
                     if (success == 1) {
 
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 = mProduit.get(posi);
-                        gg1.set(24, prix);
-                        gg1.set(25,remarque);
-                        viewHolder.designation.setText(gg1.get(0));
+                        List<String> produit = mProduit.get(posi);
+                        produit.set(24, prix);
+                        produit.set(25,remarque);
+                        viewHolder.designation.setText(produit.get(0));
 
-                        mProduit.set(posi, gg1);
+                        mProduit.set(posi, produit);
                     } else {
                         if (langue.equals("arabe")) {
                             Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();
@@ -881,17 +863,15 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     if ( success == 1)
                     {    viewHolder.like_dija = 1;
                         viewHolder.like.setImageResource(R.drawable.ic_favori);
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"1");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"1");
+                        mProduit.set(posi,produit);
 
 
                     }else{   viewHolder.like_dija = 0;
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"0");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"0");
+                        mProduit.set(posi,produit);
                         viewHolder.like.setImageResource(R.drawable.ic_favv);
                         if(langue.equals("arabe")){      Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();}else {      Toast.makeText(mContext, "NO INTERNET CONNEXION", Toast.LENGTH_SHORT).show();}
                     }
@@ -933,17 +913,15 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     if ( success == 1)
 
                     {     viewHolder.like.setImageResource(R.drawable.ic_favv); viewHolder.like_dija = 0;
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"0");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"0");
+                        mProduit.set(posi,produit);
 
 
                     }else{ viewHolder.like.setImageResource(R.drawable.ic_favori);viewHolder.like_dija = 1;
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"1");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"1");
+                        mProduit.set(posi,produit);
                         if(langue.equals("arabe")){      Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();}else {      Toast.makeText(mContext, "NO INTERNET CONNEXION", Toast.LENGTH_SHORT).show();}
                     }
 
@@ -985,17 +963,15 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
                     success = response.getInt("success");
                     if ( success == 1)
                     {   viewHolder.like.setImageResource(R.drawable.ic_favv); viewHolder.like_dija = 0;
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"0");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"0");
+                        mProduit.set(posi,produit);
 
                     }else{   viewHolder.like_dija = 1;
                         viewHolder.like.setImageResource(R.drawable.ic_favori);
-                        List<String> gg = new ArrayList<>();
-                        List<String> gg1 =mProduit.get(posi);
-                        gg1.set(20,"1");
-                        mProduit.set(posi,gg1);
+                        List<String> produit =mProduit.get(posi);
+                        produit.set(20,"1");
+                        mProduit.set(posi,produit);
                         if(langue.equals("arabe")){      Toast.makeText(mContext, "لا يوجد اتصال بالإنترنت", Toast.LENGTH_SHORT).show();}else {      Toast.makeText(mContext, "NO INTERNET CONNEXION", Toast.LENGTH_SHORT).show();}
                     }
 
