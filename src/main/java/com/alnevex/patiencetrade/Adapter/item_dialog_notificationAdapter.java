@@ -66,21 +66,21 @@ import org.json.JSONObject;
         final List<String> produit = mProduit.get(position);
         if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
         if (langue.equals("arabe")){
-            Typeface robotoFont = ResourcesCompat.getFont(mContext, R.font.cairomedium);
-            viewHolder.texte_not.setTypeface(robotoFont);
-            Typeface robotoFont2 = ResourcesCompat.getFont(mContext, R.font.cairobold);
-            viewHolder.titre_not.setTypeface(robotoFont2);
-            viewHolder.date.setTypeface(robotoFont2);
+            Typeface fontMedium = ResourcesCompat.getFont(mContext, R.font.cairomedium);
+            viewHolder.texte_not.setTypeface(fontMedium);
+            Typeface fontBold = ResourcesCompat.getFont(mContext, R.font.cairobold);
+            viewHolder.titre_not.setTypeface(fontBold);
+            viewHolder.date.setTypeface(fontBold);
             viewHolder.texte_not.setText(produit.get(8));
             viewHolder.date.setText(produit.get(4));
             viewHolder.titre_not.setText(produit.get(7));
         }
         else {
-            Typeface robotoFont = ResourcesCompat.getFont(mContext, R.font.montserratmedium);
-            viewHolder.texte_not.setTypeface(robotoFont);
-            Typeface robotoFont2 = ResourcesCompat.getFont(mContext, R.font.montserratbold);
-            viewHolder.titre_not.setTypeface(robotoFont2);
-            viewHolder.date.setTypeface(robotoFont2);
+            Typeface fontMedium = ResourcesCompat.getFont(mContext, R.font.montserratmedium);
+            viewHolder.texte_not.setTypeface(fontMedium);
+            Typeface fontBold = ResourcesCompat.getFont(mContext, R.font.montserratbold);
+            viewHolder.titre_not.setTypeface(fontBold);
+            viewHolder.date.setTypeface(fontBold);
             viewHolder.texte_not.setText(produit.get(3));
             viewHolder.date.setText(produit.get(4));
             viewHolder.titre_not.setText(produit.get(2));
@@ -96,7 +96,7 @@ import org.json.JSONObject;
             public void onClick(View view) {
                 SharedPreferences pref =  mContext.getSharedPreferences("Login", Context.MODE_PRIVATE);
                 client =pref.getString("id_client",null);
-                ajouter_like_client(produit.get(0),client,viewHolder);
+                confirmer_notification(produit.get(0),client,viewHolder);
 
             }
         });
@@ -131,11 +131,11 @@ import org.json.JSONObject;
 
     }
 
-    private void ajouter_like_client(String id,String id_client,final ViewHolder viewHolder) {
-        HashMap<String, String> medata = new HashMap<>();
-        medata.put("id",id);
-        medata.put("id_client",id_client);
-        String url = urlBuilder.buildUrl("https://store.example/app/confermer_notification.php",medata);
+    private void confirmer_notification(String id,String id_client,final ViewHolder viewHolder) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id",id);
+        params.put("id_client",id_client);
+        String url = urlBuilder.buildUrl("https://store.example/app/confermer_notification.php",params);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -168,10 +168,10 @@ import org.json.JSONObject;
         mQueue.add(request);
     }
     private void vue_client(String id,String id_client,final ViewHolder viewHolder) {
-        HashMap<String, String> medata = new HashMap<>();
-        medata.put("id",id);
-        medata.put("id_client",id_client);
-        String url = urlBuilder.buildUrl("https://store.example/app/vue_notification.php",medata);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id",id);
+        params.put("id_client",id_client);
+        String url = urlBuilder.buildUrl("https://store.example/app/vue_notification.php",params);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
