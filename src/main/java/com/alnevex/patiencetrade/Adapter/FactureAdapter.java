@@ -36,8 +36,8 @@ public class FactureAdapter extends RecyclerView.Adapter<FactureAdapter.ViewHold
     int success;
 
     private String mid_client;
-    private List<List<String>> postfacture ;
-    private VersementFactureAdapter versementFactureAdapterr;
+    private List<List<String>> versements ;
+    private VersementFactureAdapter versementFactureAdapter;
 
     public FactureAdapter(Context mContext, List<List<String>> mFacture, String mid_client) {
         this.mContext = mContext;
@@ -57,7 +57,7 @@ public class FactureAdapter extends RecyclerView.Adapter<FactureAdapter.ViewHold
     @Override
     public void onBindViewHolder(final FactureAdapter.ViewHolder holder, final int position) {
 
-        final List<String> Facture = mFacture.get(position);
+        final List<String> facture = mFacture.get(position);
         try {
             SharedPreferences shf = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
             // A missing language key gives null and falls back below. Only "arabe" switches to the
@@ -77,14 +77,14 @@ public class FactureAdapter extends RecyclerView.Adapter<FactureAdapter.ViewHold
             holder.fact.setTypeface(face);
             // String.format uses the default locale, which may write a decimal comma. The replace
             // makes the text always use a dot, so 1234.5 shows as "1234.50" in both cases.
-            holder.total.setText("مجموع الفاتورة"+"\n"+String.format("%.2f",Double.valueOf(Facture.get(3)) ).replace(',', '.')+" دج");
-            holder.versement.setText("تم تسبيق"+"\n"+String.format("%.2f",Double.valueOf(Facture.get(4)) ).replace(',', '.')+" دج");
-            holder.fact.setText("رقم الفاتورة : °"+Facture.get(1)+" في :"+Facture.get(2));
+            holder.total.setText("مجموع الفاتورة"+"\n"+String.format("%.2f",Double.valueOf(facture.get(3)) ).replace(',', '.')+" دج");
+            holder.versement.setText("تم تسبيق"+"\n"+String.format("%.2f",Double.valueOf(facture.get(4)) ).replace(',', '.')+" دج");
+            holder.fact.setText("رقم الفاتورة : °"+facture.get(1)+" في :"+facture.get(2));
 
         }else {
-            holder.total.setText("Montant"+"\n"+String.format("%.2f",Double.valueOf(Facture.get(3)) ).replace(',', '.')+" DA");
-            holder.versement.setText("Versement"+"\n"+String.format("%.2f",Double.valueOf(Facture.get(4)) ).replace(',', '.')+" DA");
-            holder.fact.setText("Facture N°"+Facture.get(1)+" le :"+Facture.get(2));
+            holder.total.setText("Montant"+"\n"+String.format("%.2f",Double.valueOf(facture.get(3)) ).replace(',', '.')+" DA");
+            holder.versement.setText("Versement"+"\n"+String.format("%.2f",Double.valueOf(facture.get(4)) ).replace(',', '.')+" DA");
+            holder.fact.setText("Facture N°"+facture.get(1)+" le :"+facture.get(2));
 
         }
 
@@ -95,13 +95,13 @@ public class FactureAdapter extends RecyclerView.Adapter<FactureAdapter.ViewHold
         if (mQueue == null) mQueue = Volley.newRequestQueue(mContext);
         holder.recyclerView.setLayoutManager(layoutManager);
         // Every bind makes a new empty list and a new nested adapter for its own holder. The
-        // postfacture and versementFactureAdapterr fields then refer only to the most recently
+        // versements and versementFactureAdapter fields then refer only to the most recently
         // bound row.
-        postfacture = new ArrayList<>();
-        versementFactureAdapterr = new VersementFactureAdapter(mContext,postfacture);
-        holder.recyclerView.setAdapter(versementFactureAdapterr);
+        versements = new ArrayList<>();
+        versementFactureAdapter = new VersementFactureAdapter(mContext,versements);
+        holder.recyclerView.setAdapter(versementFactureAdapter);
 
-        postfacture.clear();
+        versements.clear();
 
     }
 

@@ -62,61 +62,61 @@ public class VersementAdapter extends RecyclerView.Adapter<VersementAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        final List<String> skillList = mVersement.get(position);
+        final List<String> versement = mVersement.get(position);
         try {
             SharedPreferences settings2 = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
             langue = settings2.getString("langue", null);}
         catch (Exception e){
 
         }
-        holder.cat.setText(skillList.get(7));
+        holder.cat.setText(versement.get(7));
 
         if (langue==null){
             langue = "fracais";
         }
         if (langue.equals("arabe")){
             // Commas are turned into points for display and payment; the stored values keep them.
-            holder.nbr.setText("عدد الأشهر المتبقية : "+skillList.get(6).replace(',','.'));
-            holder.date.setText("تاريخ تسديد : "+skillList.get(1));
-            holder.num.setText(" رقم الفاتورة : "+skillList.get(2));
-            holder.versementm.setText(skillList.get(5).replace(',','.')+" دج");
+            holder.nbr.setText("عدد الأشهر المتبقية : "+versement.get(6).replace(',','.'));
+            holder.date.setText("تاريخ تسديد : "+versement.get(1));
+            holder.num.setText(" رقم الفاتورة : "+versement.get(2));
+            holder.versementm.setText(versement.get(5).replace(',','.')+" دج");
             // Only the exact text "0" hides the remainder; "0.00" would still be shown.
-            if (skillList.get(3).equals("0")){
+            if (versement.get(3).equals("0")){
                 holder.Reste.setVisibility(View.GONE);
             }else{
                 holder.Reste.setVisibility(View.VISIBLE);
-                holder.Reste.setText(skillList.get(3).replace(',','.')+" دج");
+                holder.Reste.setText(versement.get(3).replace(',','.')+" دج");
             }
             // Only the Arabic branch sets this button's text; otherwise it keeps the text from the
             // layout.
             holder.payment_en_ligne.setText("الدفع عبر الإنترنت");
         }else{
-            holder.nbr.setText("Nombre d'echeance : "+skillList.get(6).replace(',','.'));
-            holder.date.setText("Date de paiement : "+skillList.get(1));
-            holder.num.setText("Facture N°: "+skillList.get(2));
-            holder.versementm.setText(skillList.get(5).replace(',','.')+" DA");
-            if (skillList.get(3).equals("0")){
+            holder.nbr.setText("Nombre d'echeance : "+versement.get(6).replace(',','.'));
+            holder.date.setText("Date de paiement : "+versement.get(1));
+            holder.num.setText("Facture N°: "+versement.get(2));
+            holder.versementm.setText(versement.get(5).replace(',','.')+" DA");
+            if (versement.get(3).equals("0")){
                 holder.Reste.setVisibility(View.GONE);
             }else{
                 holder.Reste.setVisibility(View.VISIBLE);
-                holder.Reste.setText(skillList.get(3).replace(',','.')+" DA");
+                holder.Reste.setText(versement.get(3).replace(',','.')+" DA");
             }
         }
 
         holder.payment_en_ligne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String num = skillList.get(2);
+                String num = versement.get(2);
                 // The sum paid is the smaller of the installment and the remainder: 5000 and 1200
                 // give 1200. Commas are read as points, as the display above shows them.
-                double money = Double.parseDouble (skillList.get(5).replace(',','.'));
-                if (Double.parseDouble (skillList.get(5).replace(',','.'))>Double.parseDouble (skillList.get(3).replace(',','.'))){
-                     money = Double.parseDouble (skillList.get(3).replace(',','.'));
+                double money = Double.parseDouble (versement.get(5).replace(',','.'));
+                if (Double.parseDouble (versement.get(5).replace(',','.'))>Double.parseDouble (versement.get(3).replace(',','.'))){
+                     money = Double.parseDouble (versement.get(3).replace(',','.'));
                 }
 
                 // String.format uses the default locale, hence the comma swap. Invoice "F/15" and
                 // 1200 give ".../paiement/F-15/1200.00/" followed by field 8.
-                String url="https://shop-dz.example/public/paiement/"+num.replace('/','-')+"/"+String.format("%.2f", money).replace(',', '.')+"/"+skillList.get(8);
+                String url="https://shop-dz.example/public/paiement/"+num.replace('/','-')+"/"+String.format("%.2f", money).replace(',', '.')+"/"+versement.get(8);
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 mContext.startActivity(i);
             }

@@ -40,7 +40,7 @@ public class VersementFactureAdapter  extends RecyclerView.Adapter<VersementFact
 
     @Override
     public void onBindViewHolder(@NonNull VersementFactureAdapter.ViewHolder holder, final int position) {
-        final List<String> skillList = mFacture.get(position);
+        final List<String> versement = mFacture.get(position);
         // A missing language falls back to "fracais"; only "arabe" picks the Arabic text and font.
         try {
             SharedPreferences settings2 = mContext.getSharedPreferences("lang", Context.MODE_PRIVATE);
@@ -57,11 +57,11 @@ public class VersementFactureAdapter  extends RecyclerView.Adapter<VersementFact
 
             // The amount is shown with two decimals and a point whatever the locale: "1500"
             // becomes "1500.00". Double.valueOf throws if field 3 is not a number.
-            holder.fact.setText("تم تسديد"+String.format("%.2f", Double.valueOf(skillList.get(3))).replace(',', '.')+" دج"+"\nفي "+skillList.get(1));
+            holder.fact.setText("تم تسديد"+String.format("%.2f", Double.valueOf(versement.get(3))).replace(',', '.')+" دج"+"\nفي "+versement.get(1));
 
 
         }else{
-            holder.fact.setText("Payez : "+String.format("%.2f", Double.valueOf(skillList.get(3))).replace(',', '.')+" DA"+"\nLe : "+skillList.get(1));
+            holder.fact.setText("Payez : "+String.format("%.2f", Double.valueOf(versement.get(3))).replace(',', '.')+" DA"+"\nLe : "+versement.get(1));
         }
 
     }
