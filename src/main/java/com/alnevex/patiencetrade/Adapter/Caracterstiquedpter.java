@@ -37,7 +37,7 @@ public class Caracterstiquedpter extends RecyclerView.Adapter<Caracterstiquedpte
     @Override
     public void onBindViewHolder(final Caracterstiquedpter.ViewHolder holder, final int position) {
 
-        final String caracttt = mCaracterstiquee.get(position);
+        final String caracterstique = mCaracterstiquee.get(position);
 
 
         // single-character entries act as separators: hidden, and the entry after one is shown larger
@@ -55,25 +55,25 @@ public class Caracterstiquedpter extends RecyclerView.Adapter<Caracterstiquedpte
                     holder.caracterstique.setTextSize(14);
 
                 }
-                System.out.print(caracttt);
+                System.out.print(caracterstique);
                 // Visibility and size are set on every bind because a recycled holder keeps the
                 // GONE or the size of its previous row.
                 holder.caracterstique.setVisibility(View.VISIBLE);
-                holder.caracterstique.setText(caracttt);
+                holder.caracterstique.setText(caracterstique);
 
 
             }
         }else {
             // At position 0 only an empty string is hidden. A one-character first entry is still
             // shown, at size 16.
-            if(caracttt.length()==0){
+            if(caracterstique.length()==0){
                 holder.caracterstique.setVisibility(View.GONE);
 
             }else {
                 holder.caracterstique.setTextSize(16);
 
                 holder.caracterstique.setVisibility(View.VISIBLE);
-                holder.caracterstique.setText(caracttt);
+                holder.caracterstique.setText(caracterstique);
 
 
 
