@@ -147,7 +147,7 @@ public class CategorieAdapter extends RecyclerView.Adapter<CategorieAdapter.View
             super(itemView);
             categorie = itemView.findViewById(R.id.categorie);
             image_categorie = itemView.findViewById(R.id.image_categorie);
-            parantLayout = (LinearLayout) itemView.findViewById(R.id.parant_layot);
+            parantLayout = itemView.findViewById(R.id.parant_layot);
 
 
         }

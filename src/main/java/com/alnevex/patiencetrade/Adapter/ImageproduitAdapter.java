@@ -52,7 +52,7 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
         // ClassCastException is thrown. The lookup runs for each created holder, and the result is
         // stored in one field shared by all rows.
         rootView = ((Detailsproduit) context).getWindow().getDecorView().findViewById(android.R.id.content);
-         post_image = (SquareImageView) rootView.findViewById(R.id.poste_image);
+         post_image = rootView.findViewById(R.id.poste_image);
 
 
 
@@ -176,7 +176,7 @@ public class ImageproduitAdapter extends RecyclerView.Adapter<ImageproduitAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            lini = (LinearLayout) itemView.findViewById(R.id.lini);
+            lini = itemView.findViewById(R.id.lini);
 
             image_categorie = itemView.findViewById(R.id.image_categorie);
             numvideo=itemView.findViewById(R.id.numvideo);

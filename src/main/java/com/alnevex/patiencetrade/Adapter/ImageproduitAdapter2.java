@@ -69,7 +69,7 @@ public class ImageproduitAdapter2  extends RecyclerView.Adapter<ImageproduitAdap
         // The lookup starts from the window's root view, so poste_image must be in the same window
         // as this list. The result is one field shared by all rows.
         rootView = parent.getRootView();
-        post_image = (SquareImageView) rootView.findViewById(R.id.poste_image);
+        post_image = rootView.findViewById(R.id.poste_image);
 
 
 

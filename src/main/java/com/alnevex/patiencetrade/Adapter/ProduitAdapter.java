@@ -94,7 +94,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
         // then does nothing.
         try{ context = parent.getContext();
         rootView                 = ((MainActivity) context).getWindow().getDecorView().findViewById(android.R.id.content);
-        lii =  (LinearLayout) rootView.findViewById(R.id.linerrrr);
+        lii =  rootView.findViewById(R.id.linerrrr);
         }catch (Exception e){}
         try {
             SharedPreferences sharedPref = mContext.getSharedPreferences(
@@ -264,10 +264,10 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             public void onClick(View view) {
                 Intent in = new Intent(mContext, Detailsproduit.class);
 
-                // Position 0 of "position" prefs is opened in private mode. "posi" gets the
+                // The "position" prefs are opened in private mode. "posi" gets the
                 // bind-time position, and "achat" and "like" are both set to 3 for the detail
                 // screen to read, under this product's codepc and codepclike.
-                SharedPreferences sp= mContext.getSharedPreferences("position", 0);
+                SharedPreferences sp= mContext.getSharedPreferences("position", Context.MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
                 Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
@@ -293,7 +293,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             public void onClick(View view) {
                 Intent in = new Intent(mContext, Detailsproduit.class);
 
-                SharedPreferences sp= mContext.getSharedPreferences("position", 0);
+                SharedPreferences sp= mContext.getSharedPreferences("position", Context.MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
                 Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
@@ -322,7 +322,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             public void onClick(View view) {
                 Intent in = new Intent(mContext, Detailsproduit.class);
 
-                SharedPreferences sp= mContext.getSharedPreferences("position", 0);
+                SharedPreferences sp= mContext.getSharedPreferences("position", Context.MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
                 Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
@@ -341,7 +341,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             public void onClick(View view) {
                 Intent in = new Intent(mContext, Detailsproduit.class);
 
-                SharedPreferences sp= mContext.getSharedPreferences("position", 0);
+                SharedPreferences sp= mContext.getSharedPreferences("position", Context.MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
                 Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
@@ -366,7 +366,7 @@ public class ProduitAdapter extends RecyclerView.Adapter<ProduitAdapter.ViewHold
             public void onClick(View view) {
                 Intent in = new Intent(mContext, Detailsproduit.class);
 
-                SharedPreferences sp= mContext.getSharedPreferences("position", 0);
+                SharedPreferences sp= mContext.getSharedPreferences("position", Context.MODE_PRIVATE);
                 SharedPreferences.Editor Ed=sp.edit();
                 Ed.putString("posi", String.valueOf(position));
                 Ed.putString("achat", String.valueOf(3));
