@@ -61,9 +61,9 @@ import org.json.JSONObject;
 public class HomeFragment extends Fragment {
     ImageView notification;
     ProgressBar progressBar;
-    item_dialog_notificationAdapter pubAdapter5;
+    item_dialog_notificationAdapter notificationAdapter;
     private RecyclerView recyclerViewdialog;
-    private List<List<String>> registerpub5= new ArrayList<>();
+    private List<List<String>> registernotification= new ArrayList<>();
     private List<List<String>> registernot= new ArrayList<>();
     public String client;
     private String nom_visiteur = "";
@@ -382,13 +382,13 @@ final Dialog dialog_notification = new Dialog(mcontext);
                           recyclerViewdialog = (RecyclerView) dialog_notification.findViewById(R.id.recyclerViewdialog);
                           GridLayoutManager linearLayoutManager5 = new GridLayoutManager(getActivity(), 1, 1, false);
                           recyclerViewdialog.setLayoutManager(linearLayoutManager5);
-                          registerpub5 = new ArrayList<>();
-                          pubAdapter5 = new item_dialog_notificationAdapter(getContext(), registerpub5);
-                          recyclerViewdialog.setAdapter(pubAdapter5);
-                          // The response adds to registerpub5 and notifies pubAdapter5 as they
+                          registernotification = new ArrayList<>();
+                          notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
+                          recyclerViewdialog.setAdapter(notificationAdapter);
+                          // The response adds to registernotification and notifies notificationAdapter as they
                           // stand when it arrives. The adapter set just after the request wraps
                           // the list assigned here, so that adapter shows the rows.
-                          registerpub5 = new ArrayList<>();
+                          registernotification = new ArrayList<>();
                           HashMap<String, String> map = new HashMap<>();
                                             map.put("client",client);
                           String url = urlBuilder.buildUrl("https://shop.example/app/select_notifications_client.php", map);
@@ -416,9 +416,9 @@ final Dialog dialog_notification = new Dialog(mcontext);
                                               mapp.add(employee.getString("confermer"));
                                               mapp.add(employee.getString("titrearabe"));
                                               mapp.add(employee.getString("notificationarab"));
-                                              registerpub5.add(mapp);
+                                              registernotification.add(mapp);
                                           }
-                                          pubAdapter5.notifyDataSetChanged();
+                                          notificationAdapter.notifyDataSetChanged();
                                       }
                                   } catch (JSONException e) {
                                       e.printStackTrace();
@@ -431,8 +431,8 @@ final Dialog dialog_notification = new Dialog(mcontext);
                               }
                           });
                           mQueue.add(request);
-                          pubAdapter5 = new item_dialog_notificationAdapter(getContext(), registerpub5);
-                          recyclerViewdialog.setAdapter(pubAdapter5);
+                          notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
+                          recyclerViewdialog.setAdapter(notificationAdapter);
                           ImageView si = (ImageView) dialog_notification.findViewById(R.id.corb);
                           btnok.setOnClickListener(new View.OnClickListener() {
                               @Override

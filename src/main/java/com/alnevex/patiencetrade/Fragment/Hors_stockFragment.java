@@ -64,7 +64,7 @@ GenererUrl urlBuilder=new GenererUrl();
     private RecyclerView recycler_evenement;
     private List<List<String>> postLists,registeradapter;
 
-    private List<List<String>> registerpub,registerpub5=new ArrayList<>();
+    private List<List<String>> registerpub,registernotification=new ArrayList<>();
     private List<List<String>>registernot=new ArrayList<>();
 
     private List<String> followingList;
@@ -81,7 +81,7 @@ GenererUrl urlBuilder=new GenererUrl();
      */
     private int page=0,limite=10;
     int tr=0;
-    item_dialog_notificationAdapter pubAdapter5;
+    item_dialog_notificationAdapter notificationAdapter;
     String  definition;
     private RecyclerView  recyclerViewdialog;
     TextView gg;
@@ -411,13 +411,13 @@ catch (Exception e){
                         recyclerViewdialog.setLayoutManager(linearLayoutManager55);
                         // The same dialog is reused on every click, so the list and adapter are
                         // rebuilt each time to avoid showing the previous load twice.
-                        registerpub5 =new ArrayList<>();
-                        pubAdapter5 =new item_dialog_notificationAdapter(getContext(),registerpub5);
-                        recyclerViewdialog.setAdapter(pubAdapter5);
+                        registernotification =new ArrayList<>();
+                        notificationAdapter =new item_dialog_notificationAdapter(getContext(),registernotification);
+                        recyclerViewdialog.setAdapter(notificationAdapter);
 
                         // This replaces the list handed to the first adapter. The adapter created
                         // after the request is queued is the one bound to this list.
-                        registerpub5 =new ArrayList<>();
+                        registernotification =new ArrayList<>();
                         HashMap<String, String> map = new HashMap<>();
                         map.put("client",client);
 
@@ -451,8 +451,8 @@ catch (Exception e){
                                                     mapp.add(employee.getString("titrearabe"));//7
                                                     mapp.add(employee.getString("notificationarab"));//8
 
-                                                    registerpub5.add(mapp);}
-                                                pubAdapter5.notifyDataSetChanged();
+                                                    registernotification.add(mapp);}
+                                                notificationAdapter.notifyDataSetChanged();
 
                                             }
 
@@ -469,11 +469,11 @@ catch (Exception e){
                         } );
 
                         mQueue.add(request);
-                        // The callback reads registerpub5 and pubAdapter5 when it runs. Volley
+                        // The callback reads registernotification and notificationAdapter when it runs. Volley
                         // delivers it on the main thread after this click handler returns, so it
                         // fills the list created just above and notifies this adapter.
-                        pubAdapter5 =new item_dialog_notificationAdapter(getContext(),registerpub5);
-                        recyclerViewdialog.setAdapter(pubAdapter5);
+                        notificationAdapter =new item_dialog_notificationAdapter(getContext(),registernotification);
+                        recyclerViewdialog.setAdapter(notificationAdapter);
                         ImageView view=(ImageView)dialog_notification.findViewById(R.id.corb);
                         btnok.setOnClickListener(new View.OnClickListener() {
                             @Override
