@@ -823,27 +823,26 @@ try {
     String lennnnn = sp11.getString("like", null);
     produitAdapter.notifyItemChanged(Integer.parseInt(posi));
     int yy = 0;
-    List<String> gg = new ArrayList<>();
 
     // posi is an index into postLists, and onStart runs on every return to this screen, so the
     // index must still point at the row that was opened. If the list is empty or shorter, this
     // throws and the catch leaves everything unchanged.
-    gg = postLists.get(Integer.parseInt(posi));
+    List<String> produit = postLists.get(Integer.parseInt(posi));
 
     // An achat value of "3" means no change. Any other value replaces index 21 of the row, but
     // only when the stored codepc still matches the row's first entry.
-    if (codepc.equals(gg.get(0)) && !achat.equals("3")) {
-        gg.set(21, achat);
+    if (codepc.equals(produit.get(0)) && !achat.equals("3")) {
+        produit.set(21, achat);
         postLists.remove(Integer.parseInt(posi));
-        postLists.add(Integer.parseInt(posi), gg);
+        postLists.add(Integer.parseInt(posi), produit);
         yy = 1;
     }
     // The same rule applies to likes at index 20, checked against codepclike. Both checks can
     // apply to the same row.
-    if (codepclike.equals(gg.get(0)) && !lennnnn.equals("3")) {
-        gg.set(20, lennnnn);
+    if (codepclike.equals(produit.get(0)) && !lennnnn.equals("3")) {
+        produit.set(20, lennnnn);
         postLists.remove(Integer.parseInt(posi));
-        postLists.add(Integer.parseInt(posi), gg);
+        postLists.add(Integer.parseInt(posi), produit);
         yy = 1;
     }
     // The row is redrawn a second time only when one of the two checks changed it.

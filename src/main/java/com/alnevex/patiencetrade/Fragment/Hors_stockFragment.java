@@ -900,25 +900,25 @@ public void onStart() {
 
         produitAdapter.notifyItemChanged(Integer.parseInt(posi));
         int yy=0;
-        List<String> gg = postLists.get(Integer.parseInt(posi));
+        List<String> produit = postLists.get(Integer.parseInt(posi));
         // The product code must match the row now at posi, so a position saved for another list
         // does not overwrite a different product. The value "3" means leave the field as it is.
-        if (codepc.equals(gg.get(0))) {
+        if (codepc.equals(produit.get(0))) {
         if(!achat.equals("3")) {
             // Index 21 is "achat" and index 20 is "likes" in every row layout the loaders build.
             // Any change to the field order there must keep these two indexes.
-            gg.set(21, achat);
-            // gg is the list's own row, so set() has already changed it. Removing it and adding it
+            produit.set(21, achat);
+            // produit is the list's own row, so set() has already changed it. Removing it and adding it
             // back puts the same row at the same index.
             postLists.remove(Integer.parseInt(posi));
-            postLists.add(Integer.parseInt(posi), gg);
+            postLists.add(Integer.parseInt(posi), produit);
             yy=1;
         }}
-        if (codepclike.equals(gg.get(0))) {
+        if (codepclike.equals(produit.get(0))) {
             if(!like.equals("3")) {
-            gg.set(20, like);
+            produit.set(20, like);
             postLists.remove(Integer.parseInt(posi));
-            postLists.add(Integer.parseInt(posi), gg);
+            postLists.add(Integer.parseInt(posi), produit);
             yy=1;}
         }
   if(yy==1)
