@@ -822,7 +822,7 @@ try {
     String codepclike = sp11.getString("codepclike", null);
     String lennnnn = sp11.getString("like", null);
     produitAdapter.notifyItemChanged(Integer.parseInt(posi));
-    int yy = 0;
+    int modifie = 0;
 
     // posi is an index into postLists, and onStart runs on every return to this screen, so the
     // index must still point at the row that was opened. If the list is empty or shorter, this
@@ -835,7 +835,7 @@ try {
         produit.set(21, achat);
         postLists.remove(Integer.parseInt(posi));
         postLists.add(Integer.parseInt(posi), produit);
-        yy = 1;
+        modifie = 1;
     }
     // The same rule applies to likes at index 20, checked against codepclike. Both checks can
     // apply to the same row.
@@ -843,10 +843,10 @@ try {
         produit.set(20, lennnnn);
         postLists.remove(Integer.parseInt(posi));
         postLists.add(Integer.parseInt(posi), produit);
-        yy = 1;
+        modifie = 1;
     }
     // The row is redrawn a second time only when one of the two checks changed it.
-    if (yy == 1) produitAdapter.notifyItemChanged(Integer.parseInt(posi));
+    if (modifie == 1) produitAdapter.notifyItemChanged(Integer.parseInt(posi));
 }catch (Exception e){
 
 }

@@ -899,7 +899,7 @@ public void onStart() {
 
 
         produitAdapter.notifyItemChanged(Integer.parseInt(posi));
-        int yy=0;
+        int modifie=0;
         List<String> produit = postLists.get(Integer.parseInt(posi));
         // The product code must match the row now at posi, so a position saved for another list
         // does not overwrite a different product. The value "3" means leave the field as it is.
@@ -912,16 +912,16 @@ public void onStart() {
             // back puts the same row at the same index.
             postLists.remove(Integer.parseInt(posi));
             postLists.add(Integer.parseInt(posi), produit);
-            yy=1;
+            modifie=1;
         }}
         if (codepclike.equals(produit.get(0))) {
             if(!like.equals("3")) {
             produit.set(20, like);
             postLists.remove(Integer.parseInt(posi));
             postLists.add(Integer.parseInt(posi), produit);
-            yy=1;}
+            modifie=1;}
         }
-  if(yy==1)
+  if(modifie==1)
         produitAdapter.notifyItemChanged(Integer.parseInt(posi));
 
 
