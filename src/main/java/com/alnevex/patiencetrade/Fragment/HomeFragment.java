@@ -820,7 +820,7 @@ try {
     String achat = sp11.getString("achat", null);
     String codepc = sp11.getString("codepc", null);
     String codepclike = sp11.getString("codepclike", null);
-    String lennnnn = sp11.getString("like", null);
+    String like = sp11.getString("like", null);
     produitAdapter.notifyItemChanged(Integer.parseInt(posi));
     int modifie = 0;
 
@@ -839,8 +839,8 @@ try {
     }
     // The same rule applies to likes at index 20, checked against codepclike. Both checks can
     // apply to the same row.
-    if (codepclike.equals(produit.get(0)) && !lennnnn.equals("3")) {
-        produit.set(20, lennnnn);
+    if (codepclike.equals(produit.get(0)) && !like.equals("3")) {
+        produit.set(20, like);
         postLists.remove(Integer.parseInt(posi));
         postLists.add(Integer.parseInt(posi), produit);
         modifie = 1;
