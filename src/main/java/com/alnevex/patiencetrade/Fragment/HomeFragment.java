@@ -101,7 +101,7 @@ public class HomeFragment extends Fragment {
      * 0 while the feed is shown, 1 after a search. The scroll listener reads it to decide between
      * paging and reloading.
      */
-    int tr=0;
+    int modeRecherche=0;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -287,17 +287,17 @@ public class HomeFragment extends Fragment {
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // tr is 0 in the normal feed and 1 after a search. Paging only runs with tr at 0.
+                // modeRecherche is 0 in the normal feed and 1 after a search. Paging only runs with modeRecherche at 0.
                 // Clearing the bar after a search turns the next scroll event into a reload of the
                 // first page.
-                if (tr == 0 || (search_bar.getText().toString().length() == 0 && tr == 1)) {
+                if (modeRecherche == 0 || (search_bar.getText().toString().length() == 0 && modeRecherche == 1)) {
 
-                    if (search_bar.getText().toString().length() == 0 && tr == 1) {
+                    if (search_bar.getText().toString().length() == 0 && modeRecherche == 1) {
 
                         //affichage avec search bar vide d apres avoir chercher une fois
                         page = 0;
                         limite = 10;
-                        tr = 0;
+                        modeRecherche = 0;
                         postLists.clear();
                         produitAdapter.notifyDataSetChanged();
 
@@ -483,18 +483,18 @@ final Dialog dialog_notification = new Dialog(mcontext);
                     recyclerView.setAdapter(produitAdapter);
                     if (search_bar.getText().toString().length() != 0) {
 
-                        // A search always asks for the first 40 matches at offset 0. With tr set
+                        // A search always asks for the first 40 matches at offset 0. With modeRecherche set
                         // to 1, scrolling to the bottom does not page further while the bar holds
                         // text.
                         checkdesignation_client(search_bar.getText().toString(), "40", "0", client);
-                        tr = 1;
+                        modeRecherche = 1;
                     } else {
                         if (client != null && client.length() != 0) {
                             checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client);
                         } else {
                             checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                         }
-                        tr = 0;
+                        modeRecherche = 0;
                     }}catch (Exception e){
                     e.printStackTrace();
                 }

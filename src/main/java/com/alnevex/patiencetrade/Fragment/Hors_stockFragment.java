@@ -80,7 +80,7 @@ GenererUrl urlBuilder=new GenererUrl();
      * The request offset is page * limite; search and scroll reset both values to 0 and 10.
      */
     private int page=0,limite=10;
-    int tr=0;
+    int modeRecherche=0;
     item_dialog_notificationAdapter notificationAdapter;
     String  definition;
     private RecyclerView  recyclerViewdialog;
@@ -290,18 +290,18 @@ catch (Exception e){
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
 
 
-                    // tr is 0 while browsing the feed and 1 while search results are shown. A
+                    // modeRecherche is 0 while browsing the feed and 1 while search results are shown. A
                     // search result is a single 40-row page, so reaching the bottom loads nothing
                     // while the search bar still holds text.
-                    if(tr==0 || (search_bar.getText().toString().length()==0 && tr==1)){
+                    if(modeRecherche==0 || (search_bar.getText().toString().length()==0 && modeRecherche==1)){
 
                         // The search bar was emptied after a search, so the feed starts again from
-                        // page 0 with tr back to 0.
-                        if(search_bar.getText().toString().length()==0 && tr==1){
+                        // page 0 with modeRecherche back to 0.
+                        if(search_bar.getText().toString().length()==0 && modeRecherche==1){
 
                             page=0;
                             limite=10;
-                            tr=0;
+                            modeRecherche=0;
                             postLists.clear();
                             produitAdapter.notifyDataSetChanged();
                             try {
@@ -533,10 +533,10 @@ catch (Exception e){e.printStackTrace();
                     recyclerView.setAdapter(produitAdapter);
 
 if(search_bar.getText().toString().length()!=0) {
-                    // Non-empty text sends one search for 40 rows from offset 0 and sets tr to 1,
+                    // Non-empty text sends one search for 40 rows from offset 0 and sets modeRecherche to 1,
                     // which stops scroll paging until the bar is emptied.
                     checkdesignation_client(search_bar.getText().toString(), "40", "0",client);
-    tr=1;
+    modeRecherche=1;
 }
                     else{
                     // Empty text reloads the first feed page and returns to browsing mode.
@@ -546,7 +546,7 @@ if(search_bar.getText().toString().length()!=0) {
                     else{
                         checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                     }
-                    tr=0;
+                    modeRecherche=0;
     }
 
                 }
