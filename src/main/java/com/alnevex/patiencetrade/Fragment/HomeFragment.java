@@ -267,14 +267,14 @@ public class HomeFragment extends Fragment {
         if(id_client!=null) {
             if (id_client.length() != 0) {
                 //client
-                checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), id_client);
+                checkproduit_client(Integer.toString(limite), Integer.toString(page * limite), id_client);
 
             } else {
-                checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
 
             }
         }else{
-            checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+            checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
 
         }
         } catch (Exception e){
@@ -304,14 +304,14 @@ public class HomeFragment extends Fragment {
                         try {
                             if(client!=null) {
                                 if (client.length() != 0) {
-                                    checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client);
+                                    checkproduit_client(Integer.toString(limite), Integer.toString(page * limite), client);
 
                                 } else {
-                                    checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                    checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
 
                                 }
                             }else{
-                                checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
 
                             }
                         } catch (Exception e) {
@@ -328,14 +328,14 @@ public class HomeFragment extends Fragment {
                             page++;
                             if(client!=null) {
                                 if (client.length() != 0) {
-                                    checkFollowing_client_position(Integer.toString(limite), Integer.toString(page * limite), client);
+                                    checkproduit_client_position(Integer.toString(limite), Integer.toString(page * limite), client);
 
                                 } else {
-                                    checkFollowing_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                    checkproduit_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
 
                                 }
                             }else{
-                                checkFollowing_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                checkproduit_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
 
                             }
 
@@ -490,9 +490,9 @@ final Dialog dialog_notification = new Dialog(mcontext);
                         modeRecherche = 1;
                     } else {
                         if (client != null && client.length() != 0) {
-                            checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client);
+                            checkproduit_client(Integer.toString(limite), Integer.toString(page * limite), client);
                         } else {
-                            checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                            checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                         }
                         modeRecherche = 0;
                     }}catch (Exception e){
@@ -661,7 +661,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
      * Loads one page of the feed for a logged-in client and appends it to postLists. offset is a
      * row count, page * limite.
      */
-    private void checkFollowing_client(String limit, String offset,String client) {
+    private void checkproduit_client(String limit, String offset,String client) {
         HashMap<String, String> map = new HashMap<>();
         map.put("limit", limit);
         map.put("offset", offset);
@@ -734,11 +734,11 @@ final Dialog dialog_notification = new Dialog(mcontext);
     }
 
     /**
-     * Same request as checkFollowing_client, but each row goes through produitAdapter.addItems
+     * Same request as checkproduit_client, but each row goes through produitAdapter.addItems
      * instead of being appended to postLists directly. It is called when scrolling reaches the
      * bottom.
      */
-    private void checkFollowing_client_position(String limit, String offset,String client) {
+    private void checkproduit_client_position(String limit, String offset,String client) {
         HashMap<String, String> map = new HashMap<>();
         map.put("limit", limit);
         map.put("offset", offset);
@@ -870,7 +870,7 @@ try {
   /**
    * Visitor version of the paging load, keyed by phone number under "ntel".
    */
-  private void checkFollowing_visteure_position(String limit, String offset,String ntel) {
+  private void checkproduit_visteure_position(String limit, String offset,String ntel) {
         HashMap<String, String> map = new HashMap<>();
         map.put("limit", limit);
         map.put("offset", offset);
@@ -938,7 +938,7 @@ try {
     /**
      * Visitor version of the first-page load; rows are appended to postLists.
      */
-    private void checkFollowing_visteure(String limit, String offset,String ntel) {
+    private void checkproduit_visteure(String limit, String offset,String ntel) {
         HashMap<String, String> map = new HashMap<>();
         map.put("limit", limit);
         map.put("offset", offset);

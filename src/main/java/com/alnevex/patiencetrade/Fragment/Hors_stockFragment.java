@@ -268,14 +268,14 @@ catch (Exception e){
             if (this.client.length() !=0){
 
                 // The first load always uses offset 0, since page starts at 0.
-                checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), this.client);}
+                checkproduit_client(Integer.toString(limite), Integer.toString(page * limite), this.client);}
             else{
 
-                checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
             }}
         else{
 
-            checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+            checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
         }
         }
         catch (Exception e){
@@ -308,15 +308,15 @@ catch (Exception e){
                                 if (client!=null) {
 
                                     if (client.length() !=0){
-                                        checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client);
+                                        checkproduit_client(Integer.toString(limite), Integer.toString(page * limite), client);
                                     }
                                     else{
 
-                                        checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                        checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                                     }}
                                 else{
 
-                                    checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                    checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                                 }
                             }
                             catch (Exception e){
@@ -336,15 +336,15 @@ catch (Exception e){
                                     // Later pages go through the position variants, which hand
                                     // rows to the adapter one at a time with addItems instead of
                                     // appending to postLists here.
-                                    checkFollowing_client_position(Integer.toString(limite), Integer.toString(page * limite), client);
+                                    checkproduit_client_position(Integer.toString(limite), Integer.toString(page * limite), client);
                                 }
                                 else{
 
-                                    checkFollowing_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                    checkproduit_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                                 }}
                             else{
 
-                                checkFollowing_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                                checkproduit_visteure_position(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                             }
 
                         }
@@ -541,10 +541,10 @@ if(search_bar.getText().toString().length()!=0) {
                     else{
                     // Empty text reloads the first feed page and returns to browsing mode.
                     if (client!=null && client.length()!=0) {
-                        checkFollowing_client(Integer.toString(limite), Integer.toString(page *limite), client);
+                        checkproduit_client(Integer.toString(limite), Integer.toString(page *limite), client);
                     }
                     else{
-                        checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
+                        checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur);
                     }
                     modeRecherche=0;
     }
@@ -722,7 +722,7 @@ if(search_bar.getText().toString().length()!=0) {
      * Loads one page of the client feed and appends it to postLists. Index 22 (enstock) is always
      * "1" here, while the search takes it from the server.
      */
-    private void checkFollowing_client(String limit,String offset,String client) {
+    private void checkproduit_client(String limit,String offset,String client) {
         HashMap<String, String> map = new HashMap<>();
          map.put("limit",limit);
         map.put("offset",offset);
@@ -802,9 +802,9 @@ if(search_bar.getText().toString().length()!=0) {
 
 
     /**
-     * Same request and 26-field layout as checkFollowing_client, used for pages after the first.
+     * Same request and 26-field layout as checkproduit_client, used for pages after the first.
      */
-    private void checkFollowing_client_position(String limit,String offset,String client) {
+    private void checkproduit_client_position(String limit,String offset,String client) {
         HashMap<String, String> map = new HashMap<>();
          map.put("limit",limit);
         map.put("offset",offset);
@@ -939,7 +939,7 @@ public void onDestroyView() {
      * Visitor variant for pages after the first, keyed by the phone number. Visitor rows hold only
      * 22 fields, 0 through 21 "achat", so indexes 22–25 do not exist in them.
      */
-    private void checkFollowing_visteure_position(String limit,String offset,String ntel) {
+    private void checkproduit_visteure_position(String limit,String offset,String ntel) {
         HashMap<String, String> map = new HashMap<>();
          map.put("limit",limit);
         map.put("offset",offset);
@@ -1014,7 +1014,7 @@ public void onDestroyView() {
      * Loads the first visitor page into postLists with the same 22-field layout as the visitor
      * paging variant.
      */
-    private void checkFollowing_visteure(String limit,String offset,String ntel) {
+    private void checkproduit_visteure(String limit,String offset,String ntel) {
         HashMap<String, String> map = new HashMap<>();
          map.put("limit",limit);
         map.put("offset",offset);
