@@ -91,7 +91,7 @@ public class HomeFragment extends Fragment {
     private List<List<String>> registerpub;
     private List<List<String>> registeradapter;
     private RecyclerView recycler_evenement;
-    private LinearLayoutManager LayoutManager ;
+    private LinearLayoutManager pubLayoutManager ;
     private Timer time;
     LinearLayout lii;
     private Context mcontext;
@@ -550,8 +550,8 @@ final Dialog dialog_notification = new Dialog(mcontext);
 
     private void setrv() {
 
-        LayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        recycler_evenement.setLayoutManager(LayoutManager);
+        pubLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        recycler_evenement.setLayoutManager(pubLayoutManager);
         // This adapter wraps the registerpub list that checkpub assigned just before, so its item
         // count grows as checkpub's response adds rows.
         pubAdapter= new PubAdapter(getContext(),registerpub);
@@ -569,10 +569,10 @@ final Dialog dialog_notification = new Dialog(mcontext);
                         // the first card once the last one is fully visible. With 5 ads and card 4 fully
                         // visible it goes back to 0. With no ads the test is -1 < -1, which is false, so
                         // it asks for position 0.
-                        if(LayoutManager.findLastCompletelyVisibleItemPosition()<pubAdapter.getItemCount()-1){
-                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), LayoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                        if(pubLayoutManager.findLastCompletelyVisibleItemPosition()<pubAdapter.getItemCount()-1){
+                            pubLayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), pubLayoutManager.findLastCompletelyVisibleItemPosition() + 1);
                         } else {
-                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
+                            pubLayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
                         }
                     }
                 });

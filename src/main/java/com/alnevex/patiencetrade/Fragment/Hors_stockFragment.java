@@ -72,7 +72,7 @@ GenererUrl urlBuilder=new GenererUrl();
     private Context mcontext;
     LinearLayout lii;
     private PubAdapter pubAdapter;
-    private  LinearLayoutManager LayoutManager;
+    private  LinearLayoutManager pubLayoutManager;
     private Timer time;
     private ImageView recherche,magasin,map,addproduit,pi,notification;
     NestedScrollView nestedScrollView;
@@ -681,9 +681,9 @@ if(search_bar.getText().toString().length()!=0) {
         mQueue.add(request);
     }
     private void setrv() {
-        LayoutManager = new LinearLayoutManager(getActivity(),  LinearLayoutManager.HORIZONTAL, false);
+        pubLayoutManager = new LinearLayoutManager(getActivity(),  LinearLayoutManager.HORIZONTAL, false);
 
-        recycler_evenement.setLayoutManager(LayoutManager);
+        recycler_evenement.setLayoutManager(pubLayoutManager);
         pubAdapter =new PubAdapter(getContext(),registerpub);
 
         // After a fling the snap helper settles on one ad, which lets the timer's
@@ -704,11 +704,11 @@ if(search_bar.getText().toString().length()!=0) {
                         // so the target becomes 0. With 3 ads: last visible 0 scrolls to 1, 1 scrolls to
                         // 2, and 2 wraps to 0. With no ads the count is 0, the test -1 < -1 fails, and it
                         // scrolls to 0.
-                        if (LayoutManager.findLastCompletelyVisibleItemPosition() < (pubAdapter.getItemCount() - 1)) {
-                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), LayoutManager.findLastCompletelyVisibleItemPosition() + 1);
+                        if (pubLayoutManager.findLastCompletelyVisibleItemPosition() < (pubAdapter.getItemCount() - 1)) {
+                            pubLayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), pubLayoutManager.findLastCompletelyVisibleItemPosition() + 1);
 
                         } else {
-                            LayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
+                            pubLayoutManager.smoothScrollToPosition(recycler_evenement, new RecyclerView.State(), 0);
 
                         }
                     }
