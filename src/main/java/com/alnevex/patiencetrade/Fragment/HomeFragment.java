@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment {
     private List<List<String>> registeradapter;
     private RecyclerView recycler_evenement;
     private LinearLayoutManager pubLayoutManager ;
-    private Timer time;
+    private Timer timer;
     LinearLayout lii;
     private Context mcontext;
     String definition;
@@ -557,8 +557,8 @@ final Dialog dialog_notification = new Dialog(mcontext);
         pubAdapter= new PubAdapter(getContext(),registerpub);
         LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recycler_evenement);
-        time = new Timer();
-        time.schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 recycler_evenement.post(new Runnable() {
@@ -856,7 +856,7 @@ try {
     public void onDestroyView() {
         super.onDestroyView();
         // The ad strip's timer and the request queue are made with the view in onCreateView.
-        time.cancel();
+        timer.cancel();
         mQueue.stop();
     }
 

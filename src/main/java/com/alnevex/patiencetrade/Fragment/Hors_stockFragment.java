@@ -73,7 +73,7 @@ GenererUrl urlBuilder=new GenererUrl();
     LinearLayout lii;
     private PubAdapter pubAdapter;
     private  LinearLayoutManager pubLayoutManager;
-    private Timer time;
+    private Timer timer;
     private ImageView recherche,magasin,map,addproduit,pi,notification;
     NestedScrollView nestedScrollView;
     /**
@@ -692,9 +692,9 @@ if(search_bar.getText().toString().length()!=0) {
         snapHelper.attachToRecyclerView(recycler_evenement);
         // A delay of 0 makes the first tick fire at once; later ticks come every 4000 ms on the
         // Timer's own thread, which posts the scroll to the strip's main thread.
-        time = new Timer();
+        timer = new Timer();
         // scrolls the ad carousel to the next item every 4 seconds, wrapping to the start
-        time.schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 recycler_evenement.post(new Runnable() {
@@ -932,7 +932,7 @@ public void onStart() {
 public void onDestroyView() {
     super.onDestroyView();
     // The ad strip's timer and the request queue are made with the view in onCreateView.
-    time.cancel();
+    timer.cancel();
     mQueue.stop();
 }
     /**
