@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment {
      */
     private int page=0;
     private int limite=10;
-    private ImageView pi,addproduit,map;
+    private ImageView pi,addproduit,localisation;
     TextView gg;
     private ImageView magasin;
     private EditText search_bar;
@@ -146,7 +146,7 @@ public class HomeFragment extends Fragment {
         recycler_evenement.setAdapter(pubAdapter);
         recyclerView.setAdapter(produitAdapter);
         addproduit = (ImageView) view.findViewById(R.id.addproduit);
-       map=view.findViewById(R.id.location);
+       localisation=view.findViewById(R.id.location);
         magasin=(ImageView)view.findViewById(R.id.contacte);
         definition = mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("definition", null);
         addproduit.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class HomeFragment extends Fragment {
 
      }
  });
-       map.setOnClickListener(new View.OnClickListener() {
+       localisation.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                try {

@@ -74,7 +74,7 @@ GenererUrl urlBuilder=new GenererUrl();
     private PubAdapter pubAdapter;
     private  LinearLayoutManager pubLayoutManager;
     private Timer timer;
-    private ImageView recherche,magasin,map,addproduit,pi,notification;
+    private ImageView recherche,magasin,localisation,addproduit,pi,notification;
     NestedScrollView nestedScrollView;
     /**
      * The request offset is page * limite; search and scroll reset both values to 0 and 10.
@@ -146,7 +146,7 @@ int success;
         recycler_evenement.setAdapter(pubAdapter);
         recyclerView.setAdapter(produitAdapter);
         addproduit=(ImageView)view.findViewById(R.id.addproduit);
-        map=(ImageView)view.findViewById(R.id.location);
+        localisation=(ImageView)view.findViewById(R.id.location);
         magasin =(ImageView)view.findViewById(R.id.contacte);
 SharedPreferences sp = getContext().getSharedPreferences("Login", Context.MODE_PRIVATE);
        definition = sp.getString("definition",null);
@@ -209,7 +209,7 @@ if(Double.valueOf(definition)<1)
                 }
             }
         });
-        map.setOnClickListener(new View.OnClickListener() {
+        localisation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 try {
