@@ -129,10 +129,10 @@ public class HomeFragment extends Fragment {
         // horizontal.
         GridLayoutManager linearLayoutManager = new GridLayoutManager (getActivity(),1,1,false);
         // screen diagonal in inches; large screens get two columns
-        double cc= Math.sqrt(width*width+lengt*lengt)/met.densityDpi;
+        double pouces= Math.sqrt(width*width+lengt*lengt)/met.densityDpi;
         // The threshold is in inches. 1080x1920 at 420 dpi gives about 2203 / 420 = 5.2, so one
         // column. 1600x2560 at 320 dpi gives about 3019 / 320 = 9.4, so two columns.
-        if(cc>6.5){
+        if(pouces>6.5){
             linearLayoutManager = new GridLayoutManager (getActivity(),2,1,false);
         }
         recyclerView.setLayoutManager(linearLayoutManager);
