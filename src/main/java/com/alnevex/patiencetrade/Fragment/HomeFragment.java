@@ -239,8 +239,8 @@ public class HomeFragment extends Fragment {
                 try {
               Intent intent1 = new Intent(getContext(), ContactActivity.class);
               startActivity(intent1);
-    }catch (Exception bnn){
-        bnn.printStackTrace();
+    }catch (Exception e){
+        e.printStackTrace();
     }
 
             }
