@@ -138,11 +138,11 @@ public class tsteFragment extends Fragment {
         // row. It extends LinearLayoutManager, so this variable type accepts it.
         LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, false);
         // diagonale de l'écran en pouces : au-delà de 6.5, grand écran
-        double cmtaillepouce = Math.sqrt(width * width + lengt * lengt);
+        double diagonal = Math.sqrt(width * width + lengt * lengt);
         // The pixel diagonal divided by densityDpi gives inches. For example, 1080 x 2340 at 440
         // dpi gives about 2577 / 440 = 5.9, which is below 6.5.
-        double resolucaointervalo = met.densityDpi;
-        if (cmtaillepouce / resolucaointervalo > 6.5) {
+        double densite = met.densityDpi;
+        if (diagonal / densite > 6.5) {
             linearLayoutManager2 = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.HORIZONTAL, false);
         }
         recyclerViewcategorie.setLayoutManager(linearLayoutManager2);
@@ -157,11 +157,9 @@ public class tsteFragment extends Fragment {
         RecyclerViewproduit = view.findViewById(R.id.RecyclerViewproduit);
         RecyclerViewproduit.setHasFixedSize(true);
         linearLayoutManager6 = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
-        double cmtaillepouce6 = Math.sqrt(width * width + lengt * lengt);
-        double resolucaointervalo6 = met.densityDpi;
         // Same size test for the product grid: above 6.5 inches it uses 3 columns, otherwise 2.
         // For example, 1600 x 2560 at 320 dpi gives about 3019 / 320 = 9.4 inches, so 3 columns.
-        if (cmtaillepouce6 / resolucaointervalo6 > 6.5) {
+        if (diagonal / densite > 6.5) {
             linearLayoutManager6 = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
         }
         RecyclerViewproduit.setLayoutManager(linearLayoutManager6);
