@@ -122,14 +122,14 @@ public class HomeFragment extends Fragment {
         DisplayMetrics met = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         double width = met.widthPixels;
-        double lengt = met.heightPixels;
+        double height = met.heightPixels;
         mcontext=getContext();
         mQueue = Volley.newRequestQueue(mcontext);
         // The third argument is the orientation, 1 for vertical. The ad strip below passes 0 for
         // horizontal.
         GridLayoutManager linearLayoutManager = new GridLayoutManager (getActivity(),1,1,false);
         // screen diagonal in inches; large screens get two columns
-        double pouces= Math.sqrt(width*width+lengt*lengt)/met.densityDpi;
+        double pouces= Math.sqrt(width*width+height*height)/met.densityDpi;
         // The threshold is in inches. 1080x1920 at 420 dpi gives about 2203 / 420 = 5.2, so one
         // column. 1600x2560 at 320 dpi gives about 3019 / 320 = 9.4, so two columns.
         if(pouces>6.5){

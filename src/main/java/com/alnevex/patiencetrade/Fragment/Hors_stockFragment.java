@@ -114,12 +114,12 @@ int success;
         search_bar =(EditText) view.findViewById(R.id.search_bar);
         recherche=(ImageView)view.findViewById(R.id.recherche);
         recycler_evenement.setHasFixedSize(true);
-        double width,lengt;
+        double width,height;
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics met= new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         width=met.widthPixels;
-        lengt=met.heightPixels;
+        height=met.heightPixels;
         mcontext=getContext();
         mQueue = Volley.newRequestQueue(mcontext);
         // Worked example for the size test below: 1080×2400 px at 420 dpi gives √(1080²+2400²) ≈
@@ -128,7 +128,7 @@ int success;
         // estimate.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),1,GridLayoutManager.VERTICAL, false);
         // two columns on screens larger than 6.5 inches
-        if((Math.sqrt(width*width+lengt*lengt))/met.densityDpi>6.5){
+        if((Math.sqrt(width*width+height*height))/met.densityDpi>6.5){
             linearLayoutManager = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
         }
 

@@ -131,14 +131,14 @@ public class tsteFragment extends Fragment {
         DisplayMetrics met = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         double width = met.widthPixels;  // largeur en pixels
-        double lengt = met.heightPixels;
+        double height = met.heightPixels;
         recyclerViewcategorie = view.findViewById(R.id.RecyclerViewcategorie);
         recyclerViewcategorie.setHasFixedSize(true);
         // A GridLayoutManager with span 1 and horizontal orientation lays items out in a single
         // row. It extends LinearLayoutManager, so this variable type accepts it.
         LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, false);
         // diagonale de l'écran en pouces : au-delà de 6.5, grand écran
-        double diagonal = Math.sqrt(width * width + lengt * lengt);
+        double diagonal = Math.sqrt(width * width + height * height);
         // The pixel diagonal divided by densityDpi gives inches. For example, 1080 x 2340 at 440
         // dpi gives about 2577 / 440 = 5.9, which is below 6.5.
         double densite = met.densityDpi;
