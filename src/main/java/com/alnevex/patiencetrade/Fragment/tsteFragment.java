@@ -389,10 +389,10 @@ public class tsteFragment extends Fragment {
 
         HashMap<String, String> map = new HashMap<>();
 
-        String urlmarque = urlBuilder.buildUrl("https://shop.example/app/select_marque.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_marque.php", map);
 
 
-        JsonObjectRequest request5rcv = new JsonObjectRequest(Request.Method.GET, urlmarque, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -430,7 +430,7 @@ public class tsteFragment extends Fragment {
             }
         });
 
-        mQueue.add(request5rcv);
+        mQueue.add(request);
         // Volley runs the request in the background and delivers the reply later on the main
         // thread. By then the field holds this newer adapter, which shares mMarque and so sees the
         // parsed brands.
@@ -447,9 +447,9 @@ public class tsteFragment extends Fragment {
 
         HashMap<String, String> map = new HashMap<>();
 
-        String urlmarque = urlBuilder.buildUrl("https://shop.example/app/select_categorie.php", map);
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_categorie.php", map);
 
-        JsonObjectRequest request5rcv = new JsonObjectRequest(Request.Method.GET, urlmarque, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -487,7 +487,7 @@ public class tsteFragment extends Fragment {
                 error.printStackTrace();
             }
         });
-        mQueue.add(request5rcv);
+        mQueue.add(request);
         // The category reply arrives later on the main thread and notifies whichever adapter is in
         // the field at that time. This one shares mCategorie.
         categorieAdapter = new CategorieAdapter(getContext(), mCategorie, cat);
@@ -505,8 +505,8 @@ public class tsteFragment extends Fragment {
 
         HashMap<String, String> map = new HashMap<>();
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/select_poste.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/select_poste.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -582,8 +582,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
     }
 
@@ -598,8 +598,8 @@ public class tsteFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("marque", marqq);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_marque.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_marque.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -663,8 +663,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
@@ -682,8 +682,8 @@ public class tsteFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("categorie", catt);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_categorie.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -743,8 +743,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
@@ -762,8 +762,8 @@ public class tsteFragment extends Fragment {
         HashMap<String, String> map = new HashMap<>();
         map.put("designation", des);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_designation.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_designation.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -824,8 +824,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
@@ -845,8 +845,8 @@ public class tsteFragment extends Fragment {
         map.put("marque", marqq);
         map.put("categorie", catt);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie_marque_designation.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_categorie_marque_designation.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -907,8 +907,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
@@ -927,8 +927,8 @@ public class tsteFragment extends Fragment {
         map.put("marque", marqq);
         map.put("categorie", catt);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie_marque.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_categorie_marque.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -989,8 +989,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
@@ -1009,8 +1009,8 @@ public class tsteFragment extends Fragment {
         map.put("designation", des);
         map.put("categorie", catt);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_categorie_designation.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_categorie_designation.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1070,8 +1070,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
@@ -1090,8 +1090,8 @@ public class tsteFragment extends Fragment {
         map.put("designation", des);
         map.put("marque", marqq);
 
-        String urlpost = urlBuilder.buildUrl("https://shop.example/app/search_marque_designation.php", map);
-        JsonObjectRequest request4rcv = new JsonObjectRequest(Request.Method.GET, urlpost, null,
+        String url = urlBuilder.buildUrl("https://shop.example/app/search_marque_designation.php", map);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1151,8 +1151,8 @@ public class tsteFragment extends Fragment {
         });
 
 
-        request4rcv.setTag("produit");
-        mQueue.add(request4rcv);
+        request.setTag("produit");
+        mQueue.add(request);
 
 
 
