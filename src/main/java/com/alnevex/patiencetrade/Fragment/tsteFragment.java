@@ -88,7 +88,7 @@ public class tsteFragment extends Fragment {
     private List<List<String>> registeradapter;
     private RecyclerView recyclerView, recyclerViewcategorie;
     private List<List<String>> mMarque, mCategorie;
-    private GridLayoutManager linearLayoutManager6;
+    private GridLayoutManager gridLayoutManager;
     private LinearLayout linerrecher;
     EditText  search_bar, search_bar2;
     private TextView soustxt;
@@ -156,13 +156,13 @@ public class tsteFragment extends Fragment {
 
         RecyclerViewproduit = view.findViewById(R.id.RecyclerViewproduit);
         RecyclerViewproduit.setHasFixedSize(true);
-        linearLayoutManager6 = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
         // Same size test for the product grid: above 6.5 inches it uses 3 columns, otherwise 2.
         // For example, 1600 x 2560 at 320 dpi gives about 3019 / 320 = 9.4 inches, so 3 columns.
         if (diagonal / densite > 6.5) {
-            linearLayoutManager6 = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
+            gridLayoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
         }
-        RecyclerViewproduit.setLayoutManager(linearLayoutManager6);
+        RecyclerViewproduit.setLayoutManager(gridLayoutManager);
         postLists = new ArrayList<>();
         produitAdapter = new ProduitAdapter(getContext(), postLists);
         RecyclerViewproduit.setAdapter(produitAdapter);
