@@ -65,11 +65,11 @@ public class LogineFragment extends Fragment {
             langue="arabe";
         }
         if (langue.equals("arabe")){
-            Typeface robotoFont = ResourcesCompat.getFont(mcontext, R.font.cairomedium);
-            txt_signup.setTypeface(robotoFont);
-            mail.setTypeface(robotoFont);
-            pass.setTypeface(robotoFont);
-            login.setTypeface(robotoFont);
+            Typeface fontMedium = ResourcesCompat.getFont(mcontext, R.font.cairomedium);
+            txt_signup.setTypeface(fontMedium);
+            mail.setTypeface(fontMedium);
+            pass.setTypeface(fontMedium);
+            login.setTypeface(fontMedium);
             txt_signup.setText("\u0625\u0630\u0627 \u0643\u0646\u062a \u0632\u0628\u0648\u0646 \u064a\u0645\u0643\u0646\u0643 \u0627\u0644\u062a\u0642\u0631\u0628 \u0627\u0644\u064a\u0646\u0627 \u0644\u0623\u062e\u0630 \u0643\u0644\u0645\u0629 \u0627\u0644\u0633\u0631 \u0627\u0644\u062e\u0627\u0635\u0629 \u0628\u0643");
             mail.setHint(" إسم المستخدم");
             pass.setHint(" كلمة السر");
