@@ -51,7 +51,7 @@ public class LogineFragment extends Fragment {
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                afficher_client();
+                connecter();
             }
         });
         try{
@@ -79,7 +79,7 @@ public class LogineFragment extends Fragment {
         return view;
     }
 
-    private void afficher_client() {
+    private void connecter() {
         HashMap<String, String> medata = new HashMap<>();
         medata.put("mail",mail.getText().toString());
         medata.put("pass",pass.getText().toString());
