@@ -80,9 +80,9 @@ public class LogineFragment extends Fragment {
     }
 
     private void connecter() {
-        HashMap<String, String> medata = new HashMap<>();
-        medata.put("mail",mail.getText().toString());
-        medata.put("pass",pass.getText().toString());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("mail",mail.getText().toString());
+        params.put("pass",pass.getText().toString());
         StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, "https://store.example/app/login_fornisseur.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String reponse) {
@@ -142,7 +142,7 @@ public class LogineFragment extends Fragment {
         }) {
             @Override
             protected Map<String, String> getParams() {
-                return medata;
+                return params;
             }
         };
         mQueue.add(request);
