@@ -86,14 +86,14 @@ public class LogineFragment extends Fragment {
         StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, "https://store.example/app/login_fornisseur.php", new Response.Listener<String>() {
             @Override
             public void onResponse(String reponse) {
-                boolean tr=true;
+                boolean introuvable=true;
                 try {
                     JSONObject response = new JSONObject(reponse);
 
                     JSONArray users = response.getJSONArray("users");
 
                         for(int i = 0; i < users.length(); i++) {
-                            tr=false;
+                            introuvable=false;
                             JSONObject employee = users.getJSONObject(i);
                             SharedPreferences sp = mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE);
                             SharedPreferences.Editor Ed = sp.edit();
@@ -117,7 +117,7 @@ public class LogineFragment extends Fragment {
 
                              }
                         // no matching user: drop any stored login data
-                        if (tr){
+                        if (introuvable){
                             SharedPreferences preferences = mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE);
                             preferences.edit().clear().commit();
 
