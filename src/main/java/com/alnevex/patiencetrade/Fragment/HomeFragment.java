@@ -248,12 +248,6 @@ public class HomeFragment extends Fragment {
 
         SharedPreferences sp = mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE);
         String id_client = sp.getString("id_client",null);
-        String nom = sp.getString("nom",null);
-        String username = sp.getString("username",null);
-        String credits = sp.getString("credits",null);
-        String cofficien = sp.getString("cofficien",null);
-        String point = sp.getString("point",null);
-        String nomarab = sp.getString("nomarab",null);
         SharedPreferences sp1 = mcontext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
         String ntel = sp1.getString("tel",null);
         String nomm3 = sp1.getString("nom",null);
@@ -433,7 +427,6 @@ final Dialog dialog_notification = new Dialog(mcontext);
                           mQueue.add(request);
                           notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
                           recyclerViewdialog.setAdapter(notificationAdapter);
-                          ImageView si = (ImageView) dialog_notification.findViewById(R.id.corb);
                           btnok.setOnClickListener(new View.OnClickListener() {
                               @Override
                               public void onClick(View v) {
@@ -586,7 +579,6 @@ final Dialog dialog_notification = new Dialog(mcontext);
      * Searches by designation for the given client and appends the matches to postLists.
      */
     private void checkdesignation_client(String des, String limit, String ofsset,String clientt ) {
-        List<String> gg = new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
         map.put("designation", des);
         map.put("offset", ofsset);

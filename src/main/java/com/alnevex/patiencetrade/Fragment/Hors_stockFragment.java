@@ -250,12 +250,6 @@ catch (Exception e){
         SharedPreferences sp1 = mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE);
         this.client  = sp1.getString("id_client",null);
 
-        String nom  = sp1.getString("nom",null);
-        String Prenom = sp1.getString("username",null);
-        String credits = sp1.getString("credits",null);
-        String cofficiencredit= sp1.getString("cofficien",null);
-        String point = sp1.getString("point",null);
-        String nomarab = sp1.getString("nomarab",null);
         SharedPreferences sp11 = mcontext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
         String ntel = sp11.getString("tel",null);
         String nomm3 = sp11.getString("nom",null);
@@ -474,7 +468,6 @@ catch (Exception e){
                         // fills the list created just above and notifies this adapter.
                         notificationAdapter =new item_dialog_notificationAdapter(getContext(),registernotification);
                         recyclerViewdialog.setAdapter(notificationAdapter);
-                        ImageView view=(ImageView)dialog_notification.findViewById(R.id.corb);
                         btnok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
