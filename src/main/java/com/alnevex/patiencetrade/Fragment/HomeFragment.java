@@ -250,8 +250,7 @@ public class HomeFragment extends Fragment {
         String id_client = sp.getString("id_client",null);
         SharedPreferences sp1 = mcontext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
         String ntel = sp1.getString("tel",null);
-        String nomm3 = sp1.getString("nom",null);
-        nom_visiteur=nomm3;
+        nom_visiteur = sp1.getString("nom",null);
         tel_visiteur=ntel;
          client=id_client;
 

@@ -252,8 +252,7 @@ catch (Exception e){
 
         SharedPreferences sp11 = mcontext.getSharedPreferences("visiteure", Context.MODE_PRIVATE);
         String ntel = sp11.getString("tel",null);
-        String nomm3 = sp11.getString("nom",null);
-        nom_visiteur=nomm3;
+        nom_visiteur = sp11.getString("nom",null);
         tel_visiteur=ntel;
         // An id_client that is null or empty is handled as a visitor. The feed is then keyed by
         // the phone number stored under "visiteure", which may itself be null.
