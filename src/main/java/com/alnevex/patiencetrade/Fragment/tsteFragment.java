@@ -177,7 +177,6 @@ public class tsteFragment extends Fragment {
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                long date = Calendar.getInstance().getTimeInMillis() - datescrol;
 
                 // bas de la liste atteint : on affiche la page suivante
                 if(scrollY == ( v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() ) ){
@@ -501,8 +500,6 @@ public class tsteFragment extends Fragment {
      */
     private void checkFollowing() {
 
-        List<String> mm = new ArrayList<>();
-
         HashMap<String, String> map = new HashMap<>();
 
         String url = urlBuilder.buildUrl("https://shop.example/app/select_poste.php", map);
@@ -593,8 +590,6 @@ public class tsteFragment extends Fragment {
      */
     private void checkmarque(String marqq) {
 
-        List<String> mm = new ArrayList<>();
-
         HashMap<String, String> map = new HashMap<>();
         map.put("marque", marqq);
 
@@ -677,8 +672,6 @@ public class tsteFragment extends Fragment {
      */
     private void checkcategorie(String catt) {
 
-        List<String> mm = new ArrayList<>();
-
         HashMap<String, String> map = new HashMap<>();
         map.put("categorie", catt);
 
@@ -756,8 +749,6 @@ public class tsteFragment extends Fragment {
      * category are set.
      */
     private void checkdesignation(String des) {
-
-        List<String> mm = new ArrayList<>();
 
         HashMap<String, String> map = new HashMap<>();
         map.put("designation", des);
@@ -837,8 +828,6 @@ public class tsteFragment extends Fragment {
      * category pair, so replies interleave in registeradapter.
      */
     private void checkdesignation_marque_categorie(String des, String marqq, String catt) {
-
-        List<String> mm = new ArrayList<>();
 
         HashMap<String, String> map = new HashMap<>();
         map.put("designation", des);
@@ -920,8 +909,6 @@ public class tsteFragment extends Fragment {
      */
     private void check_marque_categorie(String marqq, String catt) {
 
-        List<String> mm = new ArrayList<>();
-
         HashMap<String, String> map = new HashMap<>();
 
         map.put("marque", marqq);
@@ -1002,8 +989,6 @@ public class tsteFragment extends Fragment {
      */
     private void checkdesignation_categorie(String des, String catt) {
 
-        List<String> mm = new ArrayList<>();
-
         HashMap<String, String> map = new HashMap<>();
 
         map.put("designation", des);
@@ -1082,8 +1067,6 @@ public class tsteFragment extends Fragment {
      * Requests products matching the text within one brand. It runs once per brand.
      */
     private void checkdesignation_marque(String des, String marqq) {
-
-        List<String> mm = new ArrayList<>();
 
         HashMap<String, String> map = new HashMap<>();
 
