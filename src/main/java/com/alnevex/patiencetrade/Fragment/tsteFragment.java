@@ -127,7 +127,7 @@ public class tsteFragment extends Fragment {
         // notifyDataSetChanged.
         readmarque();
 
-        WindowManager wm = (WindowManager)this.getContext().getSystemService(this.getContext().WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)this.getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics met = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         double width = met.widthPixels;  // largeur en pixels
@@ -186,7 +186,7 @@ public class tsteFragment extends Fragment {
                     // 48 - 48 = 48, and the loop stops before 96 or at the end of registeradapter,
                     // whichever comes first.
                     int i = page * limite - limite;
-                    for (i = i; i < registeradapter.size() && i < page * limite; i++) {
+                    for (; i < registeradapter.size() && i < page * limite; i++) {
                         postLists.add(registeradapter.get(i));
                     }
                     produitAdapter.notifyDataSetChanged();
