@@ -145,9 +145,9 @@ public class HomeFragment extends Fragment {
         pubAdapter = new PubAdapter(getContext(), registerpub);
         recycler_evenement.setAdapter(pubAdapter);
         recyclerView.setAdapter(produitAdapter);
-        addproduit = (ImageView) view.findViewById(R.id.addproduit);
+        addproduit = view.findViewById(R.id.addproduit);
        localisation=view.findViewById(R.id.location);
-        magasin=(ImageView)view.findViewById(R.id.contacte);
+        magasin=view.findViewById(R.id.contacte);
         definition = mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("definition", null);
         addproduit.setVisibility(View.GONE);
         // checkpub must run before setrv, because it assigns the registerpub list that setrv's
@@ -364,7 +364,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                           }
                           dialog_notification.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                           dialog_notification.setCancelable(false);
-                          ImageView btnok = (ImageView) dialog_notification.findViewById(R.id.close);
+                          ImageView btnok = dialog_notification.findViewById(R.id.close);
                           btnok.setOnClickListener(new View.OnClickListener() {
                               @Override
                               public void onClick(View v) {
@@ -372,7 +372,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                               }
                           });
                           dialog_notification.show();
-                          recyclerViewdialog = (RecyclerView) dialog_notification.findViewById(R.id.recyclerViewdialog);
+                          recyclerViewdialog = dialog_notification.findViewById(R.id.recyclerViewdialog);
                           GridLayoutManager linearLayoutManager5 = new GridLayoutManager(getActivity(), 1, 1, false);
                           recyclerViewdialog.setLayoutManager(linearLayoutManager5);
                           registernotification = new ArrayList<>();

@@ -101,18 +101,18 @@ int success;
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         gg=view.findViewById(R.id.gg);
-        pi=(ImageView)view.findViewById(R.id.pi);
-        recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-        nestedScrollView = (NestedScrollView)view.findViewById(R.id.scroll_view);
-       notification = (ImageView)view.findViewById(R.id.notification);
-        progressBar=(ProgressBar) view.findViewById(R.id.id_progress_bar);
-        recycler_evenement = (RecyclerView)view.findViewById(R.id.recycler_evenement);
+        pi=view.findViewById(R.id.pi);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        nestedScrollView = view.findViewById(R.id.scroll_view);
+       notification = view.findViewById(R.id.notification);
+        progressBar=view.findViewById(R.id.id_progress_bar);
+        recycler_evenement = view.findViewById(R.id.recycler_evenement);
         // Fixed size lets the RecyclerView skip re-measuring itself when items are added or
         // changed.
         recyclerView.setHasFixedSize(true);
-        lii = (LinearLayout)view. findViewById(R.id.linerrrr);
-        search_bar =(EditText) view.findViewById(R.id.search_bar);
-        recherche=(ImageView)view.findViewById(R.id.recherche);
+        lii = view. findViewById(R.id.linerrrr);
+        search_bar =view.findViewById(R.id.search_bar);
+        recherche=view.findViewById(R.id.recherche);
         recycler_evenement.setHasFixedSize(true);
         double width,height;
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -145,9 +145,9 @@ int success;
         pubAdapter =new PubAdapter(getContext(),registerpub);
         recycler_evenement.setAdapter(pubAdapter);
         recyclerView.setAdapter(produitAdapter);
-        addproduit=(ImageView)view.findViewById(R.id.addproduit);
-        localisation=(ImageView)view.findViewById(R.id.location);
-        magasin =(ImageView)view.findViewById(R.id.contacte);
+        addproduit=view.findViewById(R.id.addproduit);
+        localisation=view.findViewById(R.id.location);
+        magasin =view.findViewById(R.id.contacte);
 SharedPreferences sp = getContext().getSharedPreferences("Login", Context.MODE_PRIVATE);
        definition = sp.getString("definition",null);
 addproduit.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ catch (Exception e){
                         // The dialog is not cancelable, so the close image is the only way to
                         // dismiss it.
                         dialog_notification.setCancelable(false);
-                        ImageView btnok = (ImageView)dialog_notification.findViewById(R.id.close);
+                        ImageView btnok = dialog_notification.findViewById(R.id.close);
                         btnok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -397,7 +397,7 @@ catch (Exception e){
                         });
 
                         dialog_notification.show();
-                        recyclerViewdialog = (RecyclerView)dialog_notification.findViewById(R.id.recyclerViewdialog);
+                        recyclerViewdialog = dialog_notification.findViewById(R.id.recyclerViewdialog);
 
                         GridLayoutManager linearLayoutManager55 = new GridLayoutManager(getActivity(),1,GridLayoutManager.VERTICAL, false);
 

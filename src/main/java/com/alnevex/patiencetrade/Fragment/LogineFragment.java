@@ -42,9 +42,9 @@ public class LogineFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_logine, container, false);
-        login = (Button) view.findViewById(R.id.login);
+        login = view.findViewById(R.id.login);
         mail=view.findViewById(R.id.mail);
-        pass=(EditText)view.findViewById(R.id.pass);
+        pass=view.findViewById(R.id.pass);
         txt_signup=view.findViewById(R.id.txt_signup);
         mcontext = getContext();
         mQueue = Volley.newRequestQueue(mcontext);
