@@ -125,18 +125,16 @@ public class HomeFragment extends Fragment {
         double height = met.heightPixels;
         mcontext=getContext();
         mQueue = Volley.newRequestQueue(mcontext);
-        // The third argument is the orientation, 1 for vertical. The ad strip below passes 0 for
-        // horizontal.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager (getActivity(),1,1,false);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager (getActivity(),1,RecyclerView.VERTICAL,false);
         // screen diagonal in inches; large screens get two columns
         double pouces= Math.sqrt(width*width+height*height)/met.densityDpi;
         // The threshold is in inches. 1080x1920 at 420 dpi gives about 2203 / 420 = 5.2, so one
         // column. 1600x2560 at 320 dpi gives about 3019 / 320 = 9.4, so two columns.
         if(pouces>6.5){
-            linearLayoutManager = new GridLayoutManager (getActivity(),2,1,false);
+            linearLayoutManager = new GridLayoutManager (getActivity(),2,RecyclerView.VERTICAL,false);
         }
         recyclerView.setLayoutManager(linearLayoutManager);
-        GridLayoutManager linearLayoutManager1 = new GridLayoutManager (getActivity(),1,0,false);
+        GridLayoutManager linearLayoutManager1 = new GridLayoutManager (getActivity(),1,RecyclerView.HORIZONTAL,false);
         recycler_evenement.setLayoutManager(linearLayoutManager1);
         registerpub= new ArrayList<>();
         postLists= new ArrayList<>();
@@ -373,7 +371,7 @@ final Dialog dialog_notification = new Dialog(mcontext);
                           });
                           dialog_notification.show();
                           recyclerViewdialog = dialog_notification.findViewById(R.id.recyclerViewdialog);
-                          GridLayoutManager linearLayoutManager5 = new GridLayoutManager(getActivity(), 1, 1, false);
+                          GridLayoutManager linearLayoutManager5 = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
                           recyclerViewdialog.setLayoutManager(linearLayoutManager5);
                           registernotification = new ArrayList<>();
                           notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
