@@ -822,13 +822,13 @@ private GridLayoutManager linearLayoutManager6;
     }
     ////////////////////// volley for auto scrolliiing item ///////////////////////////////////////
     // premiere_recherche == 0 builds a new list, otherwise the items are added to the adapter
-    private void checkFollowing_client(final String max, String min, String client, int premiere_recherche) {
+    private void checkFollowing_client(final String limit, String offset, String client, int premiere_recherche) {
 
-        // Loads one page of the feed for a logged-in client. max is the page size and min the
+        // Loads one page of the feed for a logged-in client. limit is the page size and offset the
         // offset, both as strings. For example, page 2 sends limit "10" and offset "20".
         final HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("limit", max);
-        hashMap.put("offset", min);
+        hashMap.put("limit", limit);
+        hashMap.put("offset", offset);
         hashMap.put("client", client);
 
         String url = urlBuilder.buildUrl( "https://store.example/app/select_poste_limit_client.php", hashMap);
@@ -884,9 +884,9 @@ private GridLayoutManager linearLayoutManager6;
                                 postLists.add(mapp);
                             } else {
                                 // Append path used while scrolling. Rows go straight to the
-                                // adapter with max - 1 as the second argument, so max must parse
+                                // adapter with limit - 1 as the second argument, so limit must parse
                                 // as an int. For example, "10" passes 9.
-                                produitAdapter.addItems(mapp, (Integer.parseInt(max) - 1));
+                                produitAdapter.addItems(mapp, (Integer.parseInt(limit) - 1));
                             }
 
 
@@ -924,14 +924,14 @@ private GridLayoutManager linearLayoutManager6;
         mQueue.add(jsonObjectRequest);
 
     }
-    private void checkFollowing_visteure(final String max, String min, String ntel, int premiere_recherche) {
+    private void checkFollowing_visteure(final String limit, String offset, String ntel, int premiere_recherche) {
 
         // Visitor counterpart of checkFollowing_client. The phone number is sent as "ntel" rather
         // than "client", to the visitor feed endpoint. Parsing, the 22-slot row layout, paging and
         // failure handling are the same.
         final HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("limit", max);
-        hashMap.put("offset", min);
+        hashMap.put("limit", limit);
+        hashMap.put("offset", offset);
         hashMap.put("ntel", ntel);
 
         String url = urlBuilder.buildUrl( "https://store.example/app/select_poste_limit_visiteure.php", hashMap);
@@ -978,7 +978,7 @@ private GridLayoutManager linearLayoutManager6;
                             if (premiere_recherche == 0) {
                                 postLists.add(mapp);
                             } else {
-                                produitAdapter.addItems(mapp, (Integer.parseInt(max) - 1));
+                                produitAdapter.addItems(mapp, (Integer.parseInt(limit) - 1));
                             }
 
 
