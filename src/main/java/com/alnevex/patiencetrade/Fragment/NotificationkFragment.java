@@ -224,12 +224,12 @@ private GridLayoutManager linearLayoutManager6;
                 // First page: page is 0, so the offset sent is "0". premiere_recherche 0 fills
                 // postLists and attaches a new adapter. Exceptions while dispatching are swallowed
                 // here.
-                checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
+                checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
             } else {
                 if (client.length() == 0) {
-                    checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
+                    checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
                 } else {
-                    checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite), client,0);
+                    checkproduit_client(Integer.toString(limite), Integer.toString(page * limite), client,0);
                 }
             }
         } catch (Exception c) {}
@@ -484,12 +484,12 @@ private GridLayoutManager linearLayoutManager6;
                         // visitor is loaded, the same one shown on first display.
                         if (client != null) {
                             if (client.length() != 0) {
-                                checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite),client,0);// read all post in data base poste table
+                                checkproduit_client(Integer.toString(limite), Integer.toString(page * limite),client,0);// read all post in data base poste table
                             } else {
-                                checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
+                                checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
                             }
                         } else {
-                            checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
+                            checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,0);// read all post in data base poste table
                         }
                 }
             }
@@ -638,12 +638,12 @@ private GridLayoutManager linearLayoutManager6;
 
                     if (client != null) {
                         if (client.length() != 0) {
-                            checkFollowing_client(Integer.toString(limite), Integer.toString(page * limite),client,1);// read all post in data base poste table
+                            checkproduit_client(Integer.toString(limite), Integer.toString(page * limite),client,1);// read all post in data base poste table
                         } else {
-                            checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,1);// read all post in data base poste table
+                            checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,1);// read all post in data base poste table
                         }
                     } else {
-                        checkFollowing_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,1);// read all post in data base poste table
+                        checkproduit_visteure(Integer.toString(limite), Integer.toString(page * limite), tel_visiteur,1);// read all post in data base poste table
                     }
                 }
             }
@@ -822,7 +822,7 @@ private GridLayoutManager linearLayoutManager6;
     }
     ////////////////////// volley for auto scrolliiing item ///////////////////////////////////////
     // premiere_recherche == 0 builds a new list, otherwise the items are added to the adapter
-    private void checkFollowing_client(final String limit, String offset, String client, int premiere_recherche) {
+    private void checkproduit_client(final String limit, String offset, String client, int premiere_recherche) {
 
         // Loads one page of the feed for a logged-in client. limit is the page size and offset the
         // offset, both as strings. For example, page 2 sends limit "10" and offset "20".
@@ -924,9 +924,9 @@ private GridLayoutManager linearLayoutManager6;
         mQueue.add(jsonObjectRequest);
 
     }
-    private void checkFollowing_visteure(final String limit, String offset, String ntel, int premiere_recherche) {
+    private void checkproduit_visteure(final String limit, String offset, String ntel, int premiere_recherche) {
 
-        // Visitor counterpart of checkFollowing_client. The phone number is sent as "ntel" rather
+        // Visitor counterpart of checkproduit_client. The phone number is sent as "ntel" rather
         // than "client", to the visitor feed endpoint. Parsing, the 22-slot row layout, paging and
         // failure handling are the same.
         final HashMap<String, String> hashMap = new HashMap<>();

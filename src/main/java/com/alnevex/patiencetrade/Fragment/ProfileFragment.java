@@ -109,7 +109,7 @@ public class ProfileFragment extends Fragment {
     int modd=4;
     /**
      * Basis of the plans built by the confermer button: the sum of prix * qut of the orders listed.
-     * checkFollowing resets it with the first page, and checkFollowing_position adds each later page.
+     * checkcommande resets it with the first page, and checkcommande_position adds each later page.
      */
     private double totalc=0;
     private TextView lik,com_2,vers,fac,total;
@@ -763,7 +763,7 @@ public class ProfileFragment extends Fragment {
         if (langue== null){
             langue="fracais";
         }
-        // The opening tab is lincommande, matching the checkFollowing call near the end of this
+        // The opening tab is lincommande, matching the checkcommande call near the end of this
         // method.
         modd=0;
 
@@ -890,7 +890,7 @@ public class ProfileFragment extends Fragment {
                     postLists = new ArrayList<>();
                     produitAdapter = new ProduitAdapter(getContext(), postLists);
                     recyclerView.setAdapter(produitAdapter);
-                    checkFollowing(Integer.toString(limite), Integer.toString(page * limite), client);
+                    checkcommande(Integer.toString(limite), Integer.toString(page * limite), client);
 
                 }catch (Exception p){}
             }
@@ -1001,7 +1001,7 @@ public class ProfileFragment extends Fragment {
                     page = page + 1;
 
 if (modd==0) {
-    checkFollowing_position(Integer.toString(limite), Integer.toString(page * limite), client);
+    checkcommande_position(Integer.toString(limite), Integer.toString(page * limite), client);
 }
                     if (modd==1) {
                         checkcadeaux_position(Integer.toString(limite), Integer.toString(page * limite), client);
@@ -1017,7 +1017,7 @@ if (modd==0) {
         produitAdapter = new ProduitAdapter(getContext(), postLists);
         recyclerView.setAdapter(produitAdapter);
 
-        checkFollowing("10", "0", client);
+        checkcommande("10", "0", client);
 
         pi.setOnClickListener(new View.OnClickListener() {
 
@@ -1135,7 +1135,7 @@ total.setVisibility(View.GONE);
      * Replaces the lincommande list with one page from the server. The clear runs before the
      * request, so the list is empty while waiting and stays empty on failure.
      */
-    private void checkFollowing(String limit, String offset, String id) {
+    private void checkcommande(String limit, String offset, String id) {
 
         postLists.clear();
 
@@ -1224,7 +1224,7 @@ mapp.add(employee.getString("codepc"));
         mQueue.add(request);
     }
     /**
-     * linlike counterpart of checkFollowing, with the same clear-before-request rule. Rows have 22
+     * linlike counterpart of checkcommande, with the same clear-before-request rule. Rows have 22
      * fields, and index 19 comes from "pts". totalc is left unchanged.
      */
     private void checkcadeaux(String limit, String offset, String id) {
@@ -1315,7 +1315,7 @@ mapp.add(employee.getString("codepc"));
      * Appends the next lincommande page without clearing the list. Each row goes to the adapter's
      * addItems with limit - 1 as the second argument, which is 9 for the default page size.
      */
-    private void checkFollowing_position(String limit, String offset, String id) {
+    private void checkcommande_position(String limit, String offset, String id) {
 total.setVisibility(View.GONE);
         HashMap<String, String> map = new HashMap<>();
         map.put("id_client", id);
@@ -1393,7 +1393,7 @@ total.setVisibility(View.GONE);
         mQueue.add(request);
     }
     /**
-     * linlike counterpart of checkFollowing_position, appending without a clear.
+     * linlike counterpart of checkcommande_position, appending without a clear.
      */
     private void checkcadeaux_position(String limit, String offset, String id) {
 
