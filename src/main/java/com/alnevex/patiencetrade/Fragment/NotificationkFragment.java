@@ -667,14 +667,14 @@ private GridLayoutManager linearLayoutManager6;
                     if (success == 1) {
                         // success is a shared field that every callback writes, so after this
                         // point it holds only the value from the most recent reply.
-                        JSONArray marqueUrl = response.getJSONArray("marque");
+                        JSONArray marques = response.getJSONArray("marque");
 
                         // The list is cleared only once a reply with success 1 arrives. A failed
                         // request or any other success value keeps the brands already shown.
                         mMarque.clear();
 
-                        for (int i = 0; i < marqueUrl.length(); i++) {
-                            JSONObject employee = marqueUrl.getJSONObject(i);
+                        for (int i = 0; i < marques.length(); i++) {
+                            JSONObject employee = marques.getJSONObject(i);
                             List<String> mapp = new ArrayList<String>();
                             mapp.add(employee.getString("nom")); //0
                             mapp.add(employee.getString("postimage")); //1
@@ -723,14 +723,14 @@ private GridLayoutManager linearLayoutManager6;
                     success = response.getInt("success");
                     // Passer que lorsque le succes est égale 1
                     if (success == 1) {
-                        JSONArray co = response.getJSONArray("categorie");
+                        JSONArray categories = response.getJSONArray("categorie");
 
                         // Cleared only after a reply with success 1. Failures leave the previous
                         // categories in place.
                         mCategorie.clear();
 
-                        for (int i = 0; i < co.length(); i++) {
-                            JSONObject employee = co.getJSONObject(i);
+                        for (int i = 0; i < categories.length(); i++) {
+                            JSONObject employee = categories.getJSONObject(i);
                             List<String> mapp = new ArrayList<String>();
                             mapp.add(employee.getString("nom")); //0
                             mapp.add(employee.getString("postimage")); //1
