@@ -78,7 +78,7 @@ public class NotificationkFragment extends Fragment {
     private RecyclerView recyclerView;
     private RecyclerView recyclerViewcategorie;
     private RecyclerView RecyclerViewproduit;
-private GridLayoutManager linearLayoutManager6;
+private GridLayoutManager gridLayoutManager;
 
     /**
      * Zero-based page index. The offset sent is page * limite; for example, page 3 sends "30".
@@ -157,8 +157,8 @@ private GridLayoutManager linearLayoutManager6;
             // If reading the preference throws, Arabic is used. Only the exact value "arabe"
             // switches the typeface, subtitle and hint; any other value keeps the texts from the
             // layout.
-            SharedPreferences sqharedPreferences = mcontext.getSharedPreferences("lang", Context.MODE_PRIVATE);
-            langue = sqharedPreferences.getString("langue", null);
+            SharedPreferences sh_lang = mcontext.getSharedPreferences("lang", Context.MODE_PRIVATE);
+            langue = sh_lang.getString("langue", null);
         }catch (Exception ahmed){
             langue="arabe";
         }
@@ -187,12 +187,12 @@ private GridLayoutManager linearLayoutManager6;
         // Products use one column, or two when the diagonal s exceeds 6.5 inches. For example,
         // 1080×1920 px at 420 dpi gives about 2203 / 420 ≈ 5.2 in and one column. 1600×2560 px at
         // 320 dpi gives about 3019 / 320 ≈ 9.4 in and two columns.
-        linearLayoutManager6 = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.VERTICAL, false);
         if (s>6.5){
 
-            linearLayoutManager6 = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
+            gridLayoutManager = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
         }
-        RecyclerViewproduit.setLayoutManager(linearLayoutManager6);
+        RecyclerViewproduit.setLayoutManager(gridLayoutManager);
          postLists = new ArrayList<>();
         produitAdapter = new ProduitAdapter(getContext(), postLists);
 
