@@ -89,10 +89,10 @@ public class ProfileFragment extends Fragment {
     public String Scofficien;
     private String SfirstName2222;
     boolean errmotpasse = true;
-    item_dialog_notificationAdapter pubAdapter5;
+    item_dialog_notificationAdapter notificationAdapter;
     int success;
     String langue;
-    private List<List<String>> registerpub5 = new ArrayList<>();
+    private List<List<String>> registernotification = new ArrayList<>();
     private RecyclerView recyclerViewdialog;
     private List<List<String>> postLists;
     private ProduitAdapter produitAdapter;
@@ -511,11 +511,11 @@ public class ProfileFragment extends Fragment {
                                     recyclerViewdialog = (RecyclerView) dialog_notification.findViewById(R.id.recyclerViewdialog);
                                     GridLayoutManager linearLayoutManager55 = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
                                     recyclerViewdialog.setLayoutManager(linearLayoutManager55);
-                                    registerpub5 = new ArrayList<>();
-                                    pubAdapter5 = new item_dialog_notificationAdapter(getContext(), registerpub5);
-                                    recyclerViewdialog.setAdapter(pubAdapter5);
+                                    registernotification = new ArrayList<>();
+                                    notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
+                                    recyclerViewdialog.setAdapter(notificationAdapter);
 
-                                    registerpub5 = new ArrayList<>();
+                                    registernotification = new ArrayList<>();
 
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put("client", client);
@@ -523,8 +523,8 @@ public class ProfileFragment extends Fragment {
                                     String url = urlBuilder.buildUrl("https://shop.example/app/select_notifications_client.php", map);
 
                                     // Volley delivers this callback on the main thread after the
-                                    // click handler has returned. By then registerpub5 is the
-                                    // second list and pubAdapter5 is the adapter built on it
+                                    // click handler has returned. By then registernotification is the
+                                    // second list and notificationAdapter is the adapter built on it
                                     // below.
                                     JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                                         @Override
@@ -552,10 +552,10 @@ public class ProfileFragment extends Fragment {
                                                         mapp.add(employee.getString("confermer"));
                                                         mapp.add(employee.getString("titrearabe"));
                                                         mapp.add(employee.getString("notificationarab"));
-                                                        registerpub5.add(mapp);
+                                                        registernotification.add(mapp);
 
                                                     }
-                                                    pubAdapter5.notifyDataSetChanged();
+                                                    notificationAdapter.notifyDataSetChanged();
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
@@ -573,8 +573,8 @@ public class ProfileFragment extends Fragment {
 
                                     // This adapter wraps the list the response fills, which is why
                                     // it replaces the one bound above.
-                                    pubAdapter5 = new item_dialog_notificationAdapter(getContext(), registerpub5);
-                                    recyclerViewdialog.setAdapter(pubAdapter5);
+                                    notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
+                                    recyclerViewdialog.setAdapter(notificationAdapter);
 
                                     ImageView view = (ImageView) dialog_notification.findViewById(R.id.corb);
 
