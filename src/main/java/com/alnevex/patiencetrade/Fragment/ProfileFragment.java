@@ -488,14 +488,14 @@ public class ProfileFragment extends Fragment {
                                     dialog_notification.setCancelable(false);
 
                                     ImageView btnok = (ImageView) dialog_notification.findViewById(R.id.close);
-                                    ImageView notiii = (ImageView) dialog_notification.findViewById(R.id.imagemarque);
-                                    TextView titrrre = (TextView) dialog_notification.findViewById(R.id.designation);
+                                    ImageView icone = (ImageView) dialog_notification.findViewById(R.id.imagemarque);
+                                    TextView titre = (TextView) dialog_notification.findViewById(R.id.designation);
 
-                                    notiii.setImageResource(R.drawable.baseline_mail_outline_24_noir);
+                                    icone.setImageResource(R.drawable.baseline_mail_outline_24_noir);
                                     if (langue.equals("arabe")) {
-                                        titrrre.setText("الرسائل");
+                                        titre.setText("الرسائل");
                                     } else {
-                                        titrrre.setText("Messages");
+                                        titre.setText("Messages");
                                     }
                                     btnok.setOnClickListener(new View.OnClickListener() {
 
