@@ -87,7 +87,7 @@ public class ProfileFragment extends Fragment {
     private TextView point;
     String SfirstName = "";
     public String Scofficien;
-    private String SfirstName2222;
+    private String Snom_client;
     boolean errmotpasse = true;
     item_dialog_notificationAdapter notificationAdapter;
     int success;
@@ -699,7 +699,7 @@ public class ProfileFragment extends Fragment {
             String Spoint = sp1.getString("point", null);
             String nomarab = sp1.getString("nomarab", null);
             String Snom = SfirstName;
-            SfirstName2222=SfirstName;
+            Snom_client=SfirstName;
 
             // DecimalFormat uses the device locale's decimal separator, and replace forces a dot.
             // For example, 1234.5 formats as "1234,50" in a French locale and is shown as
@@ -1512,7 +1512,7 @@ total.setVisibility(View.GONE);
                             mapp.add(employee.getString("cat"));
                             // The ninth field is the client name read from preferences when the
                             // view was created, not a server value.
-                            mapp.add(SfirstName2222);
+                            mapp.add(Snom_client);
                             postversement.add(mapp);
                         }
                         versementAdapter.notifyDataSetChanged();
