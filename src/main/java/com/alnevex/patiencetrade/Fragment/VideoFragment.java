@@ -337,10 +337,10 @@ public class VideoFragment extends Fragment {
                     recyclerView2.setAdapter(videoAdapter2);
                     // Stays 0 when no brand is selected, which triggers the unfiltered listing
                     // below.
-                    int yyyy=0;
+                    int marque_choisie=0;
                     for (int ss=0;ss<mar.size();ss++) {
 
-                        yyyy=1;
+                        marque_choisie=1;
 
                         if (client != null) {
                             if (client.length() != 0) {
@@ -359,7 +359,7 @@ public class VideoFragment extends Fragment {
                         }
 
                     }
-                    if (yyyy==0) {
+                    if (marque_choisie==0) {
                         if (client != null) {
                             if (client.length() != 0) {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 0);
@@ -430,10 +430,10 @@ public class VideoFragment extends Fragment {
                     recyclerView.setAdapter(videoAdapter);
                     videoAdapter2 = new VideoAdapter(getContext(), mMembre2,1);
                     recyclerView2.setAdapter(videoAdapter2);
-                    int yyyy=0;
+                    int marque_choisie=0;
                     for (int ss=0;ss<mar.size();ss++) {
 
-                        yyyy=1;
+                        marque_choisie=1;
 
                         if (client != null) {
                             if (client.length() != 0) {
@@ -452,7 +452,7 @@ public class VideoFragment extends Fragment {
                         }
 
                     }
-                    if (yyyy==0) {
+                    if (marque_choisie==0) {
                         if (client != null) {
                             if (client.length() != 0) {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 0);
