@@ -358,7 +358,7 @@ private GridLayoutManager gridLayoutManager;
 
                     for (int x=0;x<cat.size();x++) {
                                  // A null or empty client means a visitor. The visitor endpoint is
-                                 // chosen (rt 1), and the visitor phone number is sent in place of
+                                 // chosen (visiteur 1), and the visitor phone number is sent in place of
                                  // the client id under the same "client" key.
                                  if (client != null) {
                                      if (client.length() != 0) {
@@ -1015,19 +1015,19 @@ private GridLayoutManager gridLayoutManager;
 
     }
     /**
-     * Searches one brand. rt picks the endpoint: 1 for the visitor one, any other value for the
+     * Searches one brand. visiteur picks the endpoint: 1 for the visitor one, any other value for the
      * client one. clientt carries either the client id or the visitor phone number under the same
      * "client" key. premiere_recherche 0 rebuilds from postLists; any other value appends through
      * addItems.
      */
-    private void checkmarque_client(String marqq, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void checkmarque_client(String marqq, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("marque",marqq);
         hashMap.put("offset", offset);
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_marque_limite_visiteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_marque_limite_client.php", hashMap);
@@ -1108,10 +1108,10 @@ private GridLayoutManager gridLayoutManager;
         mQueue.add(jsonObjectRequest);
     }
     /**
-     * Searches one category, sent under "categorie", with the same rt, paging and
+     * Searches one category, sent under "categorie", with the same visiteur, paging and
      * premiere_recherche rules as checkmarque_client.
      */
-    private void checkcategorie_client(String catt, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void checkcategorie_client(String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("categorie",catt);
@@ -1119,7 +1119,7 @@ private GridLayoutManager gridLayoutManager;
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_limite_visteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_limite_client.php", hashMap);
@@ -1201,7 +1201,7 @@ private GridLayoutManager gridLayoutManager;
      * Free-text search on designation, with no brand or category filter. Used when search_bar has
      * text and nothing is selected.
      */
-    private void checkdesignation_client(String des, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void checkdesignation_client(String des, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
@@ -1209,7 +1209,7 @@ private GridLayoutManager gridLayoutManager;
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_designation_limite_visiteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_designation_limite_client.php", hashMap);
@@ -1292,7 +1292,7 @@ private GridLayoutManager gridLayoutManager;
      * n brands and m categories the same text is sent n × m times, each request with its own
      * limit.
      */
-    private void checkdesignation_marque_categorie_client(String des,  String marqq, String catt, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void checkdesignation_marque_categorie_client(String des,  String marqq, String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
@@ -1302,7 +1302,7 @@ private GridLayoutManager gridLayoutManager;
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_designation_visiteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_designation_client.php", hashMap);
@@ -1384,7 +1384,7 @@ private GridLayoutManager gridLayoutManager;
      * One brand/category pair without text. It is called once per pair, so the number of requests
      * grows with both selections.
      */
-    private void check_marque_categorie(String marqq, String catt, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void check_marque_categorie(String marqq, String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("marque",marqq);
@@ -1394,7 +1394,7 @@ private GridLayoutManager gridLayoutManager;
         hashMap.put("client", clientt);
         int p=postLists.size();
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_limite_visiteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_limite_client.php", hashMap);
@@ -1475,7 +1475,7 @@ private GridLayoutManager gridLayoutManager;
     /**
      * Text with one category and no brand, called once per selected category.
      */
-    private void checkdesignation_categorie_client(String des, String catt, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void checkdesignation_categorie_client(String des, String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
@@ -1485,7 +1485,7 @@ private GridLayoutManager gridLayoutManager;
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_designation_limte_visiteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_designation_limte_client.php", hashMap);
@@ -1566,7 +1566,7 @@ private GridLayoutManager gridLayoutManager;
     /**
      * Text with one brand and no category, called once per selected brand.
      */
-    private void checkdesignation_marque_client(String des, String marqq, String limit, String offset, String clientt, int rt, int premiere_recherche) {
+    private void checkdesignation_marque_client(String des, String marqq, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
         new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
@@ -1576,7 +1576,7 @@ private GridLayoutManager gridLayoutManager;
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
         String url = "";
-        if (rt==1){
+        if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_marque_designation_limite_visiteure.php", hashMap);
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_marque_designation_limite_client.php", hashMap);

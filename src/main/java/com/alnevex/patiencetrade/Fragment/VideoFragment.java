@@ -206,8 +206,8 @@ public class VideoFragment extends Fragment {
         String nomm3=sp.getString("nom",null);
         nom_visiteur=nomm3;
         tel_visiteur=ntel;
-        // A non-empty client id selects the client endpoint (rt 0). A null or empty id falls back
-        // to the visitor phone and the visitor endpoint (rt 1).
+        // A non-empty client id selects the client endpoint (visiteur 0). A null or empty id falls back
+        // to the visitor phone and the visitor endpoint (visiteur 1).
         try {
             if (client != null)
             {
@@ -609,11 +609,11 @@ public class VideoFragment extends Fragment {
     }
 
     /**
-     * Requests one page of products for a single brand. rt picks the visitor (1) or client (0)
+     * Requests one page of products for a single brand. visiteur picks the visitor (1) or client (0)
      * endpoint. premiere_recherche 0 means a fresh search, which fills the lists directly; 1 means
      * a further page, which goes through the adapters' addItems.
      */
-    private void checkmarque(final String marqq, final String limit, final String offset, final String clientt,final int rt, final int premiere_recherche) {
+    private void checkmarque(final String marqq, final String limit, final String offset, final String clientt,final int visiteur, final int premiere_recherche) {
 
         final List<String> map3=new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
@@ -624,7 +624,7 @@ public class VideoFragment extends Fragment {
 
         final String url;
 
-        if (rt==1) {
+        if (visiteur==1) {
             url = urlBuilder.buildUrl("https://videoshop.example/app/search_marque_video_visiteure.php", map);
         }
         else{
@@ -820,10 +820,10 @@ public class VideoFragment extends Fragment {
     }
 
     /**
-     * Requests one page of the unfiltered product listing. It uses the same rt and
+     * Requests one page of the unfiltered product listing. It uses the same visiteur and
      * premiere_recherche meanings, row layout and column placement as checkmarque.
      */
-    private void readvideo( final String limit, final String offset, final String clientt,final int rt, final int premiere_recherche) {
+    private void readvideo( final String limit, final String offset, final String clientt,final int visiteur, final int premiere_recherche) {
 
         final List<String> map3=new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
@@ -833,7 +833,7 @@ public class VideoFragment extends Fragment {
 
         final String url;
 
-        if (rt==1) {
+        if (visiteur==1) {
             url = urlBuilder.buildUrl("https://videoshop.example/app/select_video_visiteure.php", map);
         }
         else{
