@@ -787,28 +787,28 @@ private GridLayoutManager gridLayoutManager;
 
 
             String like=sharedPreferences.getString("like", null);
-            List<String>  gg1 = new ArrayList<>();
-            boolean yy=false;
-            gg1=postLists.get(Integer.parseInt(posi));
+            List<String>  produit = new ArrayList<>();
+            boolean modifie=false;
+            produit=postLists.get(Integer.parseInt(posi));
             // The purchase state is copied only when the saved codepc equals slot 0 of the row at
             // posi, so a saved position that now points at another product is ignored. An achat
             // value of "3" leaves slot 21 as it was.
-            if (codepc.equals(gg1.get(0))&&!achat.equals("3")){
-                gg1.set(21,achat);
+            if (codepc.equals(produit.get(0))&&!achat.equals("3")){
+                produit.set(21,achat);
                 // Removing and re-inserting at the same index keeps the list size and order, so
                 // posi still addresses the same row for the second check and for the redraw.
                 postLists.remove(Integer.parseInt(posi));
-                postLists.add(Integer.parseInt(posi),gg1);
-                yy=true;
-            }if (codepclike.equals(gg1.get(0))&&!like.equals("3")){
-                gg1.set(20,like);
+                postLists.add(Integer.parseInt(posi),produit);
+                modifie=true;
+            }if (codepclike.equals(produit.get(0))&&!like.equals("3")){
+                produit.set(20,like);
                 postLists.remove(Integer.parseInt(posi));
-                postLists.add(Integer.parseInt(posi),gg1);
-                yy=true;
+                postLists.add(Integer.parseInt(posi),produit);
+                modifie=true;
             }
             // Only this one row is redrawn, and only when at least one of the two fields was
             // written.
-            if (yy){
+            if (modifie){
 
                 produitAdapter.notifyItemChanged(Integer.parseInt(posi));
             }

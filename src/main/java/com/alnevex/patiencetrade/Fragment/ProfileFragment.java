@@ -1085,24 +1085,24 @@ total.setVisibility(View.GONE);
             String codepc = sp11.getString("codepc", null);
             String codepclike = sp11.getString("codepclike", null);
             String like = sp11.getString("like", null);
-            int ff = 0;
+            int modifie = 0;
             produitAdapter.notifyItemChanged(Integer.parseInt(posi));
-            List<String> gg1 = new ArrayList<>();
-            // gg1 is the row object itself, so set() already changes the list. The remove and add
+            List<String> produit = new ArrayList<>();
+            // produit is the row object itself, so set() already changes the list. The remove and add
             // at the same index only put the same object back.
-            gg1 = postLists.get(Integer.parseInt(posi));
+            produit = postLists.get(Integer.parseInt(posi));
 
-            if (codepc.equals(gg1.get(0))) {
+            if (codepc.equals(produit.get(0))) {
                 if (!achat.equals("3")) {
 
                     // Index 21 holds "achat" in both row layouts. "1" keeps the row with the new
                     // value; any other value except "3" removes the row.
-                    gg1.set(21, achat);
-                    ff = 1;
+                    produit.set(21, achat);
+                    modifie = 1;
                     if (achat.equals("1")) {
 
                         postLists.remove(Integer.parseInt(posi));
-                        postLists.add(Integer.parseInt(posi), gg1);
+                        postLists.add(Integer.parseInt(posi), produit);
                     } else {
 
                         postLists.remove(Integer.parseInt(posi));
@@ -1112,19 +1112,19 @@ total.setVisibility(View.GONE);
             }
 
 
-            if (codepclike.equals(gg1.get(0))) {
+            if (codepclike.equals(produit.get(0))) {
                 if (!like.equals("3")) {
 
                     // Index 20 holds "likes" in both row layouts.
-                    gg1.set(20, like);
-                    ff = 1;
+                    produit.set(20, like);
+                    modifie = 1;
                     postLists.remove(Integer.parseInt(posi));
-                    postLists.add(Integer.parseInt(posi), gg1);
+                    postLists.add(Integer.parseInt(posi), produit);
 
 
                 }
             }
-            if (ff == 1) {
+            if (modifie == 1) {
                 produitAdapter.notifyItemChanged(Integer.parseInt(posi));
 
             }

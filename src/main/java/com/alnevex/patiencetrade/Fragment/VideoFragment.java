@@ -540,61 +540,61 @@ public class VideoFragment extends Fragment {
             // "0" targets the first column. Any other value targets the second.
             if(line.equals("0"))
             {
-                List<String> gg=mMembre.get(Integer.parseInt(posi));
+                List<String> produit=mMembre.get(Integer.parseInt(posi));
 
-                int yy=0;
+                int modifie=0;
                 // The update applies only if the row at posi still carries the same product code,
                 // so a position that now points at a different row is ignored.
-                if (codepc.equals(gg.get(0)))
+                if (codepc.equals(produit.get(0)))
                 {
                     // "3" means leave the stored purchase value as it is. Index 21 holds "achat"
                     // in the row layout.
                     if(!achat.equals("3")){
-                        gg.set(21,achat); yy=1;
+                        produit.set(21,achat); modifie=1;
                     }
 
                 }
-                if (codepclike.equals(gg.get(0)))
+                if (codepclike.equals(produit.get(0)))
                 {
                     // "3" means leave the like value as it is. Index 20 holds "likes".
                     if(!like.equals("3")){
-                        gg.set(20,like); yy=1;
+                        produit.set(20,like); modifie=1;
                     }
 
 
                 }
                 // The changed row is put back at the same index and only that item is redrawn.
-                if (yy==1)
+                if (modifie==1)
                 {
                     mMembre.remove(Integer.parseInt(posi));
-                    mMembre.add(Integer.parseInt(posi),gg);
+                    mMembre.add(Integer.parseInt(posi),produit);
                     videoAdapter.notifyItemChanged(Integer.parseInt(posi));
                 }
             }
             else
             {
-                List<String> gg=mMembre2.get(Integer.parseInt(posi));
+                List<String> produit=mMembre2.get(Integer.parseInt(posi));
 
-                int yy=0;
-                if (codepc.equals(gg.get(0)))
+                int modifie=0;
+                if (codepc.equals(produit.get(0)))
                 {
                     if(!achat.equals("3")){
-                        gg.set(21,achat); yy=1;
+                        produit.set(21,achat); modifie=1;
                     }
 
                 }
-                if (codepclike.equals(gg.get(0)))
+                if (codepclike.equals(produit.get(0)))
                 {
                     if(!like.equals("3")){
-                        gg.set(20,like); yy=1;
+                        produit.set(20,like); modifie=1;
                     }
 
 
                 }
-                if (yy==1)
+                if (modifie==1)
                 {
                     mMembre2.remove(Integer.parseInt(posi));
-                    mMembre2.add(Integer.parseInt(posi),gg);
+                    mMembre2.add(Integer.parseInt(posi),produit);
                     videoAdapter2.notifyItemChanged(Integer.parseInt(posi));
                 }
 
