@@ -59,7 +59,7 @@ public class VideoFragment extends Fragment {
     TextView soustxt;
     LinearLayout lii;
     ProgressBar progressBar;
-    ImageView recherche2;
+    ImageView recherche;
     NestedScrollView nestedScrollView;
     /**
      * Rows shown in the first column. Each row is a list of 25 strings in the order built by
@@ -92,7 +92,7 @@ public class VideoFragment extends Fragment {
      * Set to 0 after a plain listing and 1 after a brand search. The scroll listener reads it to
      * pick which endpoint continues paging.
      */
-    int recherche = 0;
+    int type_recherche = 0;
     int success;
     private String nom_visiteur = "";
     private String tel_visiteur = "";
@@ -169,7 +169,7 @@ public class VideoFragment extends Fragment {
         if(((Math.sqrt(width * width + lengt * lengt))/met.densityDpi)>6.5)
             linearLayoutManager2.setSpanCount(1);
 
-        recherche2= (ImageView) view.findViewById(R.id.recherche);
+        recherche= (ImageView) view.findViewById(R.id.recherche);
         registeradapter = new ArrayList<>();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -201,7 +201,7 @@ public class VideoFragment extends Fragment {
         final SharedPreferences sp=mcontext.getSharedPreferences("visiteure",Context.MODE_PRIVATE);
 
 
-        recherche2.setVisibility(View.VISIBLE);
+        recherche.setVisibility(View.VISIBLE);
         String ntel=sp.getString("tel",null);
         String nomm3=sp.getString("nom",null);
         nom_visiteur=nomm3;
@@ -239,21 +239,21 @@ public class VideoFragment extends Fragment {
                         // The page advances before the request, so the first scroll asks for
                         // offset 1 * limite.
                         page++;
-                        if (recherche==0) {
+                        if (type_recherche==0) {
                             if (client != null) {
                                 if (client.length() != 0) {
                                     readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 1);
-                                    recherche=0;
+                                    type_recherche=0;
                                 }
                                 else {
                                     readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 1);
-                                    recherche=0;
+                                    type_recherche=0;
                                 }
                             }
                             else
                             {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 1);
-                                recherche=0;
+                                type_recherche=0;
                             }
                         }
                             else
@@ -273,18 +273,18 @@ public class VideoFragment extends Fragment {
                                 if (client != null) {
                                     if (client.length() != 0) {
                                         checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), client, 0, 1);
-                                        recherche=1;
+                                        type_recherche=1;
                                     }
                                     else {
                                         checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), tel_visiteur, 1, 1);
-                                        recherche=1;
+                                        type_recherche=1;
                                     }
 
                                 }
                                 else
                                 {
                                     checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), tel_visiteur, 1, 1);
-                                    recherche=1;
+                                    type_recherche=1;
                                 }
 
                             }
@@ -304,7 +304,7 @@ public class VideoFragment extends Fragment {
 
         readmarque();
 
-        recherche2.setOnClickListener(new View.OnClickListener() {
+        recherche.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Hides the empty-result view before the new search starts. A failed or empty
@@ -345,17 +345,17 @@ public class VideoFragment extends Fragment {
                         if (client != null) {
                             if (client.length() != 0) {
                                 checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), client, 0, 0);
-                                recherche=1;
+                                type_recherche=1;
                             }
                             else {
                                 checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), tel_visiteur, 1, 0);
-                                recherche=1;
+                                type_recherche=1;
                             }
                         }
                         else
                         {
                             checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), tel_visiteur, 1, 0);
-                            recherche=1;
+                            type_recherche=1;
                         }
 
                     }
@@ -363,19 +363,19 @@ public class VideoFragment extends Fragment {
                         if (client != null) {
                             if (client.length() != 0) {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 0);
-                                recherche=0;
+                                type_recherche=0;
                             }
 
                             else {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                                recherche=0;
+                                type_recherche=0;
                             }
 
                         }
                         else
                         {
                             readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                            recherche=0;
+                            type_recherche=0;
                         }
 
                     }
@@ -388,19 +388,19 @@ public class VideoFragment extends Fragment {
                     if (client != null) {
                         if (client.length() != 0) {
                             readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 0);
-                            recherche=0;
+                            type_recherche=0;
                         }
 
                         else {
                             readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                            recherche=0;
+                            type_recherche=0;
                         }
 
                     }
                     else
                     {
                         readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                        recherche=0;
+                        type_recherche=0;
                     }
                 }
 
@@ -438,17 +438,17 @@ public class VideoFragment extends Fragment {
                         if (client != null) {
                             if (client.length() != 0) {
                                 checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), client, 0, 0);
-                                recherche=1;
+                                type_recherche=1;
                             }
                             else {
                                 checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), tel_visiteur, 1, 0);
-                                recherche=1;
+                                type_recherche=1;
                             }
                         }
                         else
                         {
                             checkmarque(mar.get(ss), Integer.toString(limite), Integer.toString(page * limite), tel_visiteur, 1, 0);
-                            recherche=1;
+                            type_recherche=1;
                         }
 
                     }
@@ -456,19 +456,19 @@ public class VideoFragment extends Fragment {
                         if (client != null) {
                             if (client.length() != 0) {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 0);
-                                recherche=0;
+                                type_recherche=0;
                             }
 
                             else {
                                 readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                                recherche=0;
+                                type_recherche=0;
                             }
 
                         }
                         else
                         {
                             readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                            recherche=0;
+                            type_recherche=0;
                         }
 
                     }
@@ -479,19 +479,19 @@ public class VideoFragment extends Fragment {
                     if (client != null) {
                         if (client.length() != 0) {
                             readvideo( Integer.toString(limite), Integer.toString(page * limite),  client, 0, 0);
-                            recherche=0;
+                            type_recherche=0;
                         }
 
                         else {
                             readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                            recherche=0;
+                            type_recherche=0;
                         }
 
                     }
                     else
                     {
                         readvideo( Integer.toString(limite), Integer.toString(page * limite),  tel_visiteur, 1, 0);
-                        recherche=0;
+                        type_recherche=0;
                     }
                 }
             }
