@@ -685,9 +685,9 @@ public class VideoFragment extends Fragment {
 
 
                             for (int j = mMembre.size() + mMembre2.size(); j < registeradapter.size(); j++) {
-                                List<String> map2 = new ArrayList<>();
+                                List<String> produit = new ArrayList<>();
 
-                                map2 = registeradapter.get(j);
+                                produit = registeradapter.get(j);
                                 int itemCount = videoAdapter.getItemCount();
                                 int itemCount2 = videoAdapter2.getItemCount();
                                 // Each row goes to the shorter column, and ties go to the first.
@@ -696,15 +696,15 @@ public class VideoFragment extends Fragment {
                                 // adapters, so after addItems they must reflect the added rows.
                                 if (itemCount <= itemCount2) {
                                     if (premiere_recherche==0)
-                                        mMembre.add(map2);
+                                        mMembre.add(produit);
                                     else
-                                        videoAdapter.addItems(map2,Integer.parseInt(limit)-1);
+                                        videoAdapter.addItems(produit,Integer.parseInt(limit)-1);
 
                                 } else {
                                     if (premiere_recherche==0)
-                                        mMembre2.add(map2);
+                                        mMembre2.add(produit);
                                     else
-                                        videoAdapter2.addItems(map2,Integer.parseInt(limit)-1);
+                                        videoAdapter2.addItems(produit,Integer.parseInt(limit)-1);
 
                                 }
 
@@ -891,22 +891,22 @@ public class VideoFragment extends Fragment {
 
 
                             for (int j = mMembre.size() + mMembre2.size(); j < registeradapter.size(); j++) {
-                                List<String> map2 = new ArrayList<>();
+                                List<String> produit = new ArrayList<>();
 
-                                map2 =registeradapter.get(j);
+                                produit =registeradapter.get(j);
                                 int itemCount = videoAdapter.getItemCount();
                                 int itemCount2 = videoAdapter2.getItemCount();
                                 if (itemCount <= itemCount2) {
                                     if (premiere_recherche==0)
-                                        mMembre.add(map2);
+                                        mMembre.add(produit);
                                     else
-                                        videoAdapter.addItems(map2,Integer.parseInt(limit)-1);
+                                        videoAdapter.addItems(produit,Integer.parseInt(limit)-1);
 
                                 } else {
                                     if (premiere_recherche==0)
-                                        mMembre2.add(map2);
+                                        mMembre2.add(produit);
                                     else
-                                        videoAdapter2.addItems(map2,Integer.parseInt(limit)-1);
+                                        videoAdapter2.addItems(produit,Integer.parseInt(limit)-1);
 
                                 }
 
