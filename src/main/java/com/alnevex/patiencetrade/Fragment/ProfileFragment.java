@@ -67,7 +67,7 @@ import org.json.JSONObject;
 
 /**
  * Profile screen with credit, points, a badge chosen by "cofficien", and four tabs that share one
- * RecyclerView. modd holds the active tab: 0 for lincommande, 1 for linlike, 3 for linversement or
+ * RecyclerView. onglet holds the active tab: 0 for lincommande, 1 for linlike, 3 for linversement or
  * linfacture. The bottom-of-scroll listener uses it to decide what to page in. Text switches to
  * Arabic only when langue is exactly "arabe"; any other value gets the Latin-script strings.
  */
@@ -106,7 +106,7 @@ public class ProfileFragment extends Fragment {
      * Starts at 4, a value no branch handles. onCreateView sets it to 0 for the opening
      * lincommande tab.
      */
-    int modd=4;
+    int onglet=4;
     /**
      * Basis of the plans built by the confermer button: the sum of prix * qut of the orders listed.
      * checkcommande resets it with the first page, and checkcommande_position adds each later page.
@@ -765,7 +765,7 @@ public class ProfileFragment extends Fragment {
         }
         // The opening tab is lincommande, matching the checkcommande call near the end of this
         // method.
-        modd=0;
+        onglet=0;
 
         linlike.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -773,7 +773,7 @@ public class ProfileFragment extends Fragment {
                 try {
 
                     // 1 makes the scroll listener page through checkcadeaux_position.
-                    modd = 1;
+                    onglet = 1;
                 GradientDrawable border = new GradientDrawable();
                 border.setCornerRadius(30);
                 border.setStroke(5, 0xffe32026);
@@ -844,7 +844,7 @@ public class ProfileFragment extends Fragment {
                 try {
                     // total is emptied and hidden here, and nothing in this class shows it again.
                     total.setText("");
-                    modd = 0;
+                    onglet = 0;
                     GradientDrawable border = new GradientDrawable();
                     border.setCornerRadius(30);
                     border.setStroke(5, 0xffe32026);
@@ -905,7 +905,7 @@ public class ProfileFragment extends Fragment {
                 // linversement and linfacture share mode 3, which the scroll listener ignores, so
                 // these tabs load everything in one request and never page. page is not reset
                 // here; the lincommande and linlike handlers reset it themselves.
-                modd=3;
+                onglet=3;
 
                 border.setCornerRadius(30);
                 border.setStroke(5, 0xffe32026);
@@ -950,7 +950,7 @@ public class ProfileFragment extends Fragment {
             public void onClick(View view) {
                 try {
                     GradientDrawable border = new GradientDrawable();
-                    modd = 3;
+                    onglet = 3;
                     border.setCornerRadius(30);
                     border.setStroke(5, 0xffe32026);
                     linfacture.setBackground(border);
@@ -1000,10 +1000,10 @@ public class ProfileFragment extends Fragment {
                     // 10, the first arrival requests offset 10.
                     page = page + 1;
 
-if (modd==0) {
+if (onglet==0) {
     checkcommande_position(Integer.toString(limite), Integer.toString(page * limite), client);
 }
-                    if (modd==1) {
+                    if (onglet==1) {
                         checkcadeaux_position(Integer.toString(limite), Integer.toString(page * limite), client);
                     }
 
