@@ -88,7 +88,7 @@ public class ProfileFragment extends Fragment {
     String SfirstName = "";
     public String Scofficien;
     private String Snom_client;
-    boolean errmotpasse = true;
+    boolean requete_ok = true;
     item_dialog_notificationAdapter notificationAdapter;
     int success;
     String langue;
@@ -1484,8 +1484,8 @@ total.setVisibility(View.GONE);
         postversement = new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
         map.put("n_client", clientt);
-        // errmotpasse is reset before each request and set false only by a network error.
-        errmotpasse= true;
+        // requete_ok is reset before each request and set false only by a network error.
+        requete_ok= true;
 
         String url = urlBuilder.buildUrl("https://shop.example/app/versement_prochaine.php", map);
 
@@ -1526,7 +1526,7 @@ total.setVisibility(View.GONE);
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
 
-                errmotpasse  = false;
+                requete_ok  = false;
             }
         });
 
@@ -1546,7 +1546,7 @@ total.setVisibility(View.GONE);
         postversement = new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
         map.put("n_client", clientt);
-        errmotpasse= true;
+        requete_ok= true;
 
         String url = urlBuilder.buildUrl("https://shop.example/app/facture_achact_fournisseur.php", map);
 
@@ -1584,7 +1584,7 @@ total.setVisibility(View.GONE);
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
 
-                errmotpasse  = false;
+                requete_ok  = false;
             }
         });
 
