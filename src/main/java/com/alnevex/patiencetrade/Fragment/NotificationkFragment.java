@@ -149,9 +149,9 @@ private GridLayoutManager gridLayoutManager;
         WindowManager windowManager = (WindowManager) mcontext.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(metrics);
         double width= metrics.widthPixels;
-        double lengt= metrics.heightPixels;
+        double height= metrics.heightPixels;
         // screen diagonal in inches
-        double s= Math.sqrt((width*width)+(lengt*lengt))/metrics.densityDpi;
+        double diagonal= Math.sqrt((width*width)+(height*height))/metrics.densityDpi;
         try {
 
             // If reading the preference throws, Arabic is used. Only the exact value "arabe"
@@ -173,7 +173,7 @@ private GridLayoutManager gridLayoutManager;
          recyclerViewcategorie.setHasFixedSize(true);
          // Categories use a one-row horizontal grid on every screen size.
          LinearLayoutManager linearLayoutManager2= new GridLayoutManager(getContext(), 1, LinearLayoutManager.HORIZONTAL, false);
-         if (s>6.5){
+         if (diagonal>6.5){
 
              linearLayoutManager2 = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.HORIZONTAL, false);
          }
@@ -184,11 +184,11 @@ private GridLayoutManager gridLayoutManager;
         readcategorie();
         RecyclerViewproduit = view.findViewById(R.id.RecyclerViewproduit);
         RecyclerViewproduit.setHasFixedSize(true);
-        // Products use one column, or two when the diagonal s exceeds 6.5 inches. For example,
+        // Products use one column, or two when diagonal exceeds 6.5 inches. For example,
         // 1080×1920 px at 420 dpi gives about 2203 / 420 ≈ 5.2 in and one column. 1600×2560 px at
         // 320 dpi gives about 3019 / 320 ≈ 9.4 in and two columns.
         gridLayoutManager = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.VERTICAL, false);
-        if (s>6.5){
+        if (diagonal>6.5){
 
             gridLayoutManager = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
         }

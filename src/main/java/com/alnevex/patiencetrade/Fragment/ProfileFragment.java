@@ -803,11 +803,11 @@ public class ProfileFragment extends Fragment {
 
                 // two columns on screens larger than 6.5 inches
                 double width = met.widthPixels;
-                double lengt = met.heightPixels;
+                double height = met.heightPixels;
                 // The diagonal in inches is the pixel diagonal over densityDpi. 1080 x 2400 at 420
                 // dpi gives 2631.8 / 420 = 6.27, so one column; 1600 x 2560 at 240 dpi gives
                 // 12.58, so two. densityDpi is a density bucket, so the figure is approximate.
-                double diagonal = Math.sqrt((width * width) + (lengt * lengt));
+                double diagonal = Math.sqrt((width * width) + (height * height));
                 if ((diagonal / met.densityDpi) > 6.5) {
                     linearLayoutManager = new GridLayoutManager(getActivity(), 2);
                 }
@@ -871,8 +871,8 @@ public class ProfileFragment extends Fragment {
                     wm.getDefaultDisplay().getMetrics(met);
 
                     double width = met.widthPixels;
-                    double lengt = met.heightPixels;
-                    double diagonal = Math.sqrt((width * width) + (lengt * lengt));
+                    double height = met.heightPixels;
+                    double diagonal = Math.sqrt((width * width) + (height * height));
                     if ((diagonal / met.densityDpi) > 6.5) {
                         linearLayoutManager = new GridLayoutManager(getActivity(), 2);
                     }

@@ -116,7 +116,7 @@ public class VideoFragment extends Fragment {
         DisplayMetrics met = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         double width=met.widthPixels;
-        double lengt= met.heightPixels;
+        double height= met.heightPixels;
 
         nestedScrollView = (NestedScrollView) view.findViewById(R.id.scroll_view);
 
@@ -162,11 +162,11 @@ public class VideoFragment extends Fragment {
         final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, 1, false);
         // Screen diagonal in inches. For example, 1080x1920 at 480 dpi gives sqrt(4852800) ≈ 2203
         // px, and 2203 / 480 ≈ 4.6 inches.
-        if(((Math.sqrt(width * width + lengt * lengt))/met.densityDpi)>6.5)
+        if(((Math.sqrt(width * width + height * height))/met.densityDpi)>6.5)
             linearLayoutManager.setSpanCount(1);
 
         final GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getActivity(), 1, 1, false);
-        if(((Math.sqrt(width * width + lengt * lengt))/met.densityDpi)>6.5)
+        if(((Math.sqrt(width * width + height * height))/met.densityDpi)>6.5)
             linearLayoutManager2.setSpanCount(1);
 
         recherche= (ImageView) view.findViewById(R.id.recherche);
