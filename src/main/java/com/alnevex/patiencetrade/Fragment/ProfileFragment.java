@@ -112,7 +112,7 @@ public class ProfileFragment extends Fragment {
      * checkcommande resets it with the first page, and checkcommande_position adds each later page.
      */
     private double totalc=0;
-    private TextView lik,com_2,vers,fac,total;
+    private TextView lik,com,vers,fac,total;
     private ImageView pimage_profil,pimage_profil2,pimage_profil3,pimage_profil4;
 
     /**
@@ -146,7 +146,7 @@ public class ProfileFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         lik=view.findViewById(R.id.lik);
-        com_2=view.findViewById(R.id.com);
+        com=view.findViewById(R.id.com);
         vers=view.findViewById(R.id.ver);
         fac=view.findViewById(R.id.fac);
         total=view.findViewById(R.id.total);
@@ -716,7 +716,7 @@ public class ProfileFragment extends Fragment {
                 confermer.setTypeface(typeface);
                 total.setTypeface(typeface);
                 lik.setTypeface(typeface);
-                com_2.setTypeface(typeface);
+                com.setTypeface(typeface);
                 vers.setTypeface(typeface);
                 fac.setTypeface(typeface);
 
@@ -787,7 +787,7 @@ public class ProfileFragment extends Fragment {
                 linversement.setBackground(border2);
                 linfacture.setBackground(border2);
 
-                com_2.setVisibility(View.GONE);
+                com.setVisibility(View.GONE);
                 vers.setVisibility(View.GONE);
                 fac.setVisibility(View.GONE);
 
@@ -856,13 +856,13 @@ public class ProfileFragment extends Fragment {
                     linversement.setBackground(border2);
                     linfacture.setBackground(border2);
                     if (langue.equals("arabe")) {
-                        com_2.setText("الطلبات");
+                        com.setText("الطلبات");
                     }
                     lik.setVisibility(View.GONE);
                     vers.setVisibility(View.GONE);
                     fac.setVisibility(View.GONE);
 
-                    com_2.setVisibility(View.VISIBLE);
+                    com.setVisibility(View.VISIBLE);
 
                     LinearLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 1);
                     Context context = getContext();
@@ -918,7 +918,7 @@ public class ProfileFragment extends Fragment {
                 linlike.setBackground(border2);
                 linfacture.setBackground(border2);
 
-                com_2.setVisibility(View.GONE);
+                com.setVisibility(View.GONE);
                 lik.setVisibility(View.GONE);
                 fac.setVisibility(View.GONE);
                 total.setVisibility(View.GONE);
@@ -964,7 +964,7 @@ public class ProfileFragment extends Fragment {
                     if (langue.equals("arabe")) {
                         fac.setText("الفواتير");
                     }
-                    com_2.setVisibility(View.GONE);
+                    com.setVisibility(View.GONE);
                     vers.setVisibility(View.GONE);
                     lik.setVisibility(View.GONE);
                     fac.setVisibility(View.VISIBLE);
