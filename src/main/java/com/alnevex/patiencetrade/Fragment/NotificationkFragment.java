@@ -144,7 +144,6 @@ private GridLayoutManager gridLayoutManager;
         recyclerView.setAdapter(marqueAdapter);
         readmarque();
 
-        Context mcontext = getContext();
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) mcontext.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(metrics);
@@ -204,20 +203,12 @@ private GridLayoutManager gridLayoutManager;
                 Context.MODE_PRIVATE);
 
         client = sharedpreferenceslog.getString("id_client", null);
-        String nom = sharedpreferenceslog.getString("nom", null);
-        String username = sharedpreferenceslog.getString("username", null);
-        String credits = sharedpreferenceslog.getString("credits", null);
-        String cofficien = sharedpreferenceslog.getString("cofficien", null);
-        String point = sharedpreferenceslog.getString("point", null);
-        String nomarab = sharedpreferenceslog.getString("nomarab", null);
         // --------------sharedpreferance tel visiteure-------------------------
 
         SharedPreferences sharedPreferences =mcontext.getSharedPreferences("visiteure",
                 Context.MODE_PRIVATE);
-        String ntel = sharedPreferences.getString("tel", null);
-        String nomm = sharedPreferences.getString("nom", null);
-        nom_visiteur=nomm;
-        tel_visiteur=ntel;
+        tel_visiteur = sharedPreferences.getString("tel", null);
+        nom_visiteur = sharedPreferences.getString("nom", null);
         progressBar.setVisibility(View.VISIBLE);
         try {
             if (client == null) {
@@ -1112,7 +1103,6 @@ private GridLayoutManager gridLayoutManager;
      * premiere_recherche rules as checkmarque_client.
      */
     private void checkcategorie_client(String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
-        new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("categorie",catt);
         hashMap.put("offset", offset);
@@ -1202,7 +1192,6 @@ private GridLayoutManager gridLayoutManager;
      * text and nothing is selected.
      */
     private void checkdesignation_client(String des, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
-        new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
         hashMap.put("offset", offset);
@@ -1293,7 +1282,6 @@ private GridLayoutManager gridLayoutManager;
      * limit.
      */
     private void checkdesignation_marque_categorie_client(String des,  String marqq, String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
-        new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
         hashMap.put("marque",marqq);
@@ -1385,14 +1373,12 @@ private GridLayoutManager gridLayoutManager;
      * grows with both selections.
      */
     private void check_marque_categorie(String marqq, String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
-        new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("marque",marqq);
         hashMap.put("categorie",catt);
         hashMap.put("offset", offset);
         hashMap.put("limit", limit);
         hashMap.put("client", clientt);
-        int p=postLists.size();
         String url = "";
         if (visiteur==1){
             url = urlBuilder.buildUrl( "https://store.example/app/search_categorie_marque_limite_visiteure.php", hashMap);
@@ -1476,7 +1462,6 @@ private GridLayoutManager gridLayoutManager;
      * Text with one category and no brand, called once per selected category.
      */
     private void checkdesignation_categorie_client(String des, String catt, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
-        new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
 
@@ -1567,7 +1552,6 @@ private GridLayoutManager gridLayoutManager;
      * Text with one brand and no category, called once per selected brand.
      */
     private void checkdesignation_marque_client(String des, String marqq, String limit, String offset, String clientt, int visiteur, int premiere_recherche) {
-        new ArrayList<>();
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("designation",des);
         hashMap.put("marque",marqq);
@@ -1581,7 +1565,6 @@ private GridLayoutManager gridLayoutManager;
         }else {
             url = urlBuilder.buildUrl( "https://store.example/app/search_marque_designation_limite_client.php", hashMap);
         }
-        int p=postLists.size();
         /// ----------------- volley for download produit------------------
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override

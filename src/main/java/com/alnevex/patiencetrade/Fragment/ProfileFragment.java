@@ -576,8 +576,6 @@ public class ProfileFragment extends Fragment {
                                     notificationAdapter = new item_dialog_notificationAdapter(getContext(), registernotification);
                                     recyclerViewdialog.setAdapter(notificationAdapter);
 
-                                    ImageView view = (ImageView) dialog_notification.findViewById(R.id.corb);
-
                                     // Same behaviour as the listener set above; the later
                                     // assignment wins, and either one only dismisses.
                                     btnok.setOnClickListener(new View.OnClickListener() {
@@ -693,12 +691,10 @@ public class ProfileFragment extends Fragment {
             SharedPreferences sp1 = getContext().getSharedPreferences("Login", Context.MODE_PRIVATE);
             client = sp1.getString("id_client", null);
             SfirstName = sp1.getString("nom", null);
-            String username = sp1.getString("username", null);
             String Scredit = sp1.getString("credits", null);
             Scofficien = sp1.getString("cofficien", null);
             String Spoint = sp1.getString("point", null);
             String nomarab = sp1.getString("nomarab", null);
-            String Snom = SfirstName;
             Snom_client=SfirstName;
 
             // DecimalFormat uses the device locale's decimal separator, and replace forces a dot.
@@ -1684,9 +1680,6 @@ total.setVisibility(View.GONE);
                                         pimage_profil.setVisibility(View.GONE);
                                     }
 
-
-                            Context c =mcontext;
-                            Context c1 = mcontext;
 
                             SharedPreferences sp=mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE);
 

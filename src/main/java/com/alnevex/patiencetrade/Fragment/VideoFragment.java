@@ -191,21 +191,13 @@ public class VideoFragment extends Fragment {
         SharedPreferences sp1=mcontext.getSharedPreferences("Login", Context.MODE_PRIVATE);
 
         client=sp1.getString("id_client",null);
-        String client_name=sp1.getString("nom",null);
-        String client_prenom=sp1.getString("username",null);
-        String client_credit=sp1.getString("credits",null);
-        String client_cofficient=sp1.getString("cofficien",null);
-        String client_point=sp1.getString("point",null);
-        String client_nomarabe=sp1.getString("nomarab",null);
 
         final SharedPreferences sp=mcontext.getSharedPreferences("visiteure",Context.MODE_PRIVATE);
 
 
         recherche.setVisibility(View.VISIBLE);
-        String ntel=sp.getString("tel",null);
-        String nomm3=sp.getString("nom",null);
-        nom_visiteur=nomm3;
-        tel_visiteur=ntel;
+        tel_visiteur=sp.getString("tel",null);
+        nom_visiteur=sp.getString("nom",null);
         // A non-empty client id selects the client endpoint (visiteur 0). A null or empty id falls back
         // to the visitor phone and the visitor endpoint (visiteur 1).
         try {
@@ -263,8 +255,6 @@ public class VideoFragment extends Fragment {
                             mar=marqueAdapter.mmar;
                             Set<String> mySet2 = new HashSet<String>(mar);
                             mar= new ArrayList<>(mySet2);
-
-                            List<String> allmar=new ArrayList<>();
 
                             // One request is sent per brand. Responses may arrive in any order,
                             // and each one appends to registeradapter and then to the columns.
@@ -535,7 +525,6 @@ public class VideoFragment extends Fragment {
             String codepclike=sh.getString("codepclike",null);
             String like=sh.getString("like",null);
             String line=sh.getString("line",null);
-            List<String> listt=new ArrayList<>();
 
             // "0" targets the first column. Any other value targets the second.
             if(line.equals("0"))
@@ -615,7 +604,6 @@ public class VideoFragment extends Fragment {
      */
     private void checkmarque(final String marqq, final String limit, final String offset, final String clientt,final int visiteur, final int premiere_recherche) {
 
-        final List<String> map3=new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
         map.put("marque", marqq);
         map.put("offset", offset);
@@ -825,7 +813,6 @@ public class VideoFragment extends Fragment {
      */
     private void readvideo( final String limit, final String offset, final String clientt,final int visiteur, final int premiere_recherche) {
 
-        final List<String> map3=new ArrayList<>();
         HashMap<String, String> map = new HashMap<>();
         map.put("offset", offset);
         map.put("limit",limit);
