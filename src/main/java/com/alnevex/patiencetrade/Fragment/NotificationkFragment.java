@@ -131,12 +131,12 @@ private GridLayoutManager gridLayoutManager;
 
         linerrecher= view.findViewById(R.id.linerrecher);
         lii= view.findViewById(R.id.linerrrr);
-        search_bar2=(EditText) view.findViewById(R.id.search_bar2);
-        soustxt=(TextView) view.findViewById(R.id.soustxt);
+        search_bar2=view.findViewById(R.id.search_bar2);
+        soustxt=view.findViewById(R.id.soustxt);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         registeradapter = new ArrayList<>();
-        search_bar = (EditText) view.findViewById(R.id.search_bar);
+        search_bar = view.findViewById(R.id.search_bar);
         mMarque = new ArrayList<>();
         marqueAdapter = new MarqueAdapter(getContext(), mMarque, mar);
         // Attached before the request so the strip exists while brands load; readmarque attaches a

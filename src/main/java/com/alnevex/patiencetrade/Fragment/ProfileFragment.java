@@ -389,16 +389,16 @@ public class ProfileFragment extends Fragment {
                     }
                     dialog_profile.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-                ImageView pimage_profil=(ImageView)dialog_profile.findViewById(R.id.pimage_profil);
-                ImageView pimage_profil2=(ImageView)dialog_profile.findViewById(R.id.pimage_profil2);
-                ImageView pimage_profil3=(ImageView)dialog_profile.findViewById(R.id.pimage_profil3);
-                ImageView pimage_profil4=(ImageView)dialog_profile.findViewById(R.id.pimage_profil4);
-                TextView fullname=(TextView)dialog_profile.findViewById(R.id.fullname);
-                Button jaime=(Button)dialog_profile.findViewById(R.id.jaime);
-                Button information=(Button)dialog_profile.findViewById(R.id.information);
-                Button motpasse=(Button)dialog_profile.findViewById(R.id.motpasse);
-                Button notifications=(Button)dialog_profile.findViewById(R.id.notifications);
-                Button deconnecter=(Button)dialog_profile.findViewById(R.id.deconnecter);
+                ImageView pimage_profil=dialog_profile.findViewById(R.id.pimage_profil);
+                ImageView pimage_profil2=dialog_profile.findViewById(R.id.pimage_profil2);
+                ImageView pimage_profil3=dialog_profile.findViewById(R.id.pimage_profil3);
+                ImageView pimage_profil4=dialog_profile.findViewById(R.id.pimage_profil4);
+                TextView fullname=dialog_profile.findViewById(R.id.fullname);
+                Button jaime=dialog_profile.findViewById(R.id.jaime);
+                Button information=dialog_profile.findViewById(R.id.information);
+                Button motpasse=dialog_profile.findViewById(R.id.motpasse);
+                Button notifications=dialog_profile.findViewById(R.id.notifications);
+                Button deconnecter=dialog_profile.findViewById(R.id.deconnecter);
 
                 dialog_profile.setCancelable(true);
                 dialog_profile.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -487,9 +487,9 @@ public class ProfileFragment extends Fragment {
                                     // image does.
                                     dialog_notification.setCancelable(false);
 
-                                    ImageView btnok = (ImageView) dialog_notification.findViewById(R.id.close);
-                                    ImageView icone = (ImageView) dialog_notification.findViewById(R.id.imagemarque);
-                                    TextView titre = (TextView) dialog_notification.findViewById(R.id.designation);
+                                    ImageView btnok = dialog_notification.findViewById(R.id.close);
+                                    ImageView icone = dialog_notification.findViewById(R.id.imagemarque);
+                                    TextView titre = dialog_notification.findViewById(R.id.designation);
 
                                     icone.setImageResource(R.drawable.baseline_mail_outline_24_noir);
                                     if (langue.equals("arabe")) {
@@ -508,7 +508,7 @@ public class ProfileFragment extends Fragment {
                                     // empty and fills in when the response arrives.
                                     dialog_notification.show();
 
-                                    recyclerViewdialog = (RecyclerView) dialog_notification.findViewById(R.id.recyclerViewdialog);
+                                    recyclerViewdialog = dialog_notification.findViewById(R.id.recyclerViewdialog);
                                     GridLayoutManager linearLayoutManager55 = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
                                     recyclerViewdialog.setLayoutManager(linearLayoutManager55);
                                     registernotification = new ArrayList<>();

@@ -110,28 +110,28 @@ public class VideoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video, container, false);
-         recyclerView = (RecyclerView) view.findViewById(R.id.recycleerciew_showVideo);
-        recyclerView2 = (RecyclerView) view.findViewById(R.id.recycleerciew_showVideo2);
+         recyclerView = view.findViewById(R.id.recycleerciew_showVideo);
+        recyclerView2 = view.findViewById(R.id.recycleerciew_showVideo2);
         WindowManager wm = (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics met = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(met);
         double width=met.widthPixels;
         double height= met.heightPixels;
 
-        nestedScrollView = (NestedScrollView) view.findViewById(R.id.scroll_view);
+        nestedScrollView = view.findViewById(R.id.scroll_view);
 
-        soustxt= (TextView) view.findViewById(R.id.soustxt);
+        soustxt= view.findViewById(R.id.soustxt);
 
 
-        lii= (LinearLayout) view.findViewById(R.id.linerrrr2);
+        lii= view.findViewById(R.id.linerrrr2);
 
-         progressBar = (ProgressBar) view.findViewById(R.id.id_progress_bar);
-         recyclerViewmarque = (RecyclerView) view.findViewById(R.id.recycleerciew_marque);
+         progressBar = view.findViewById(R.id.id_progress_bar);
+         recyclerViewmarque = view.findViewById(R.id.recycleerciew_marque);
 
         recyclerViewmarque.setHasFixedSize(true);
         final LinearLayoutManager linearLayoutManager66 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerViewmarque.setLayoutManager(linearLayoutManager66);
-        search_bar6= (EditText) view.findViewById(R.id.search_bar6);
+        search_bar6= view.findViewById(R.id.search_bar6);
 
        mMarque = new ArrayList<>();
         marqueAdapter = new Marquevideoadapter(getContext(),mMarque,mar);
@@ -169,7 +169,7 @@ public class VideoFragment extends Fragment {
         if(((Math.sqrt(width * width + height * height))/met.densityDpi)>6.5)
             linearLayoutManager2.setSpanCount(1);
 
-        recherche= (ImageView) view.findViewById(R.id.recherche);
+        recherche= view.findViewById(R.id.recherche);
         registeradapter = new ArrayList<>();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(linearLayoutManager);
