@@ -158,14 +158,14 @@ public class VideoFragment extends Fragment {
             soustxt.setText("اكتشف بالفيديو");
          }
 
-        // Arguments are span count 1, orientation 1 (vertical) and not reversed.
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, 1, false);
+        // Arguments are span count 1, vertical orientation and not reversed.
+        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
         // Screen diagonal in inches. For example, 1080x1920 at 480 dpi gives sqrt(4852800) ≈ 2203
         // px, and 2203 / 480 ≈ 4.6 inches.
         if(((Math.sqrt(width * width + height * height))/met.densityDpi)>6.5)
             linearLayoutManager.setSpanCount(1);
 
-        final GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getActivity(), 1, 1, false);
+        final GridLayoutManager linearLayoutManager2 = new GridLayoutManager(getActivity(), 1, RecyclerView.VERTICAL, false);
         if(((Math.sqrt(width * width + height * height))/met.densityDpi)>6.5)
             linearLayoutManager2.setSpanCount(1);
 
