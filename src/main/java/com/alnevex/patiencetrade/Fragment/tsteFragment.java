@@ -169,8 +169,8 @@ public class tsteFragment extends Fragment {
         datescrol = Calendar.getInstance().getTimeInMillis();
 
        // This is the initial load of the full product list. postLists is still empty here, which
-       // checkFollowing relies on.
-       checkFollowing();
+       // checkproduit relies on.
+       checkproduit();
 
 
 
@@ -371,7 +371,7 @@ public class tsteFragment extends Fragment {
 
                     produitAdapter = new ProduitAdapter(getContext(), postLists);
                     RecyclerViewproduit.setAdapter(produitAdapter);
-                    checkFollowing();
+                    checkproduit();
                 }
             }
         }
@@ -498,7 +498,7 @@ public class tsteFragment extends Fragment {
      * Loads the full product list with no filters and shows the first page. searchProduit also
      * calls it when no brand, no category and no text are set.
      */
-    private void checkFollowing() {
+    private void checkproduit() {
 
         HashMap<String, String> map = new HashMap<>();
 
