@@ -778,9 +778,8 @@ private GridLayoutManager gridLayoutManager;
 
 
             String like=sharedPreferences.getString("like", null);
-            List<String>  produit = new ArrayList<>();
             boolean modifie=false;
-            produit=postLists.get(Integer.parseInt(posi));
+            List<String> produit = postLists.get(Integer.parseInt(posi));
             // The purchase state is copied only when the saved codepc equals slot 0 of the row at
             // posi, so a saved position that now points at another product is ignored. An achat
             // value of "3" leaves slot 21 as it was.

@@ -1083,10 +1083,9 @@ total.setVisibility(View.GONE);
             String like = sp11.getString("like", null);
             int modifie = 0;
             produitAdapter.notifyItemChanged(Integer.parseInt(posi));
-            List<String> produit = new ArrayList<>();
             // produit is the row object itself, so set() already changes the list. The remove and add
             // at the same index only put the same object back.
-            produit = postLists.get(Integer.parseInt(posi));
+            List<String> produit = postLists.get(Integer.parseInt(posi));
 
             if (codepc.equals(produit.get(0))) {
                 if (!achat.equals("3")) {

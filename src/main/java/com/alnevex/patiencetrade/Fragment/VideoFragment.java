@@ -673,9 +673,7 @@ public class VideoFragment extends Fragment {
 
 
                             for (int j = mMembre.size() + mMembre2.size(); j < registeradapter.size(); j++) {
-                                List<String> produit = new ArrayList<>();
-
-                                produit = registeradapter.get(j);
+                                List<String> produit = registeradapter.get(j);
                                 int itemCount = videoAdapter.getItemCount();
                                 int itemCount2 = videoAdapter2.getItemCount();
                                 // Each row goes to the shorter column, and ties go to the first.
@@ -878,9 +876,7 @@ public class VideoFragment extends Fragment {
 
 
                             for (int j = mMembre.size() + mMembre2.size(); j < registeradapter.size(); j++) {
-                                List<String> produit = new ArrayList<>();
-
-                                produit =registeradapter.get(j);
+                                List<String> produit = registeradapter.get(j);
                                 int itemCount = videoAdapter.getItemCount();
                                 int itemCount2 = videoAdapter2.getItemCount();
                                 if (itemCount <= itemCount2) {
